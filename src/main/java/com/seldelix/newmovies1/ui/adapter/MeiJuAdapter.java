@@ -1,0 +1,38 @@
+package com.seldelix.newmovies1.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.g;
+import com.bumptech.glide.i;
+import com.bumptech.glide.load.n.j;
+import com.jylx.fzypcj.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.seldelix.newmovies1.entitys.MeiJuBean;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Lists items by title and banner image, the same way HanJuAdapter does.
+ */
+public class MeiJuAdapter extends BaseRecylerAdapter<MeiJuBean> {
+    private Context context;
+    public MeiJuAdapter(Context context, List<MeiJuBean> datas, int layoutRes) {
+        super(context, datas, layoutRes);
+        this.context = context;
+
+    }
+
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // position indexes mDatas directly, so the list must not change without notifying the
+        // adapter.
+        holder.setText(R.id.dy_tit,mDatas.get(position).getTitle());
+        // The banner loads at high priority into the rounded image view, using the cache strategy
+        // j.a.
+        RoundedImageView imageView = holder.itemView.findViewById(R.id.dy_img);
+        ((i) ((i) com.bumptech.glide.b.t(context).p(mDatas.get(position).getBanner()).T(g.HIGH)).f(j.a)).r0(imageView);
+    }
+}
