@@ -13,7 +13,7 @@ import com.bravavik.new_movies_40.dao.DatabaseManager;
 import com.bravavik.new_movies_40.entitys.HistoryVideoEntitys;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
@@ -57,7 +57,7 @@ public class HistoryVideoAdapter extends BaseRecylerAdapter<HistoryVideoEntitys>
                         // A full refresh is used rather than a single-item removal. This keeps
                         // every row's captured position in step with the shortened list.
                         HistoryVideoAdapter.this.notifyDataSetChanged();
-                        ToastUtils.show("删除成功");
+                        ToastUtil.show("删除成功");
                     }
 
                     @Override

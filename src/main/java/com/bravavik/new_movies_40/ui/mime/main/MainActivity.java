@@ -17,7 +17,7 @@ import com.bravavik.new_movies_40.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.c_2;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
-import com.viterbi.common.f.k;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity implements c_2 {
         // always prompts. Example: a prompt at 10000 followed by a press at 11500 (a gap of 1500)
         // finishes; a press at 12500 instead (a gap of 2500) prompts again.
         if (secondTime - firstTime > 2000) {
-            k.a("再按一次退出程序");
+            ToastUtil.show("再按一次退出程序");
             firstTime = secondTime;
         } else {
             finish();

@@ -11,14 +11,14 @@ import com.bravavik.new_movies_40.utils.CacheDataManager;
 import com.viterbi.basecore.a_2;
 import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.f.e;
-import com.viterbi.common.f.k;
+import com.viterbi.common.utils.ToastUtil;
 
-public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     private void initCacheSize() {
         // This value is shown when computing the cache size throws, so the label always gets a
@@ -70,7 +70,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
         switch (v.getId()) {
             case R.id.ll_mine_yinsi:
                 Intent intentYinsi = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intentYinsi.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                intentYinsi.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 intentYinsi.putExtra("replayCompanyName", "示例工作室");
                 intentYinsi.putExtra("replayAppName", "风筝影评");
                 intentYinsi.putExtra("channelType", App.channel);
@@ -81,7 +81,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
             // app_privacy extras.
             case R.id.ll_mine_tiaokuan:
                 Intent intenttiao = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intenttiao.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intenttiao.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 intenttiao.putExtra("replayCompanyName", "示例工作室");
                 intenttiao.putExtra("replayAppName", "风筝影评");
                 startActivity(intenttiao);
@@ -105,7 +105,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
                 // The size is recomputed after clearing, so the label shows the emptied cache
                 // before the toast appears.
                 initCacheSize();
-                k.a("已经清理干净了");
+                ToastUtil.show("已经清理干净了");
                 break;
 
         }

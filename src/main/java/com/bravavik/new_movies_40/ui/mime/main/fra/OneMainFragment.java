@@ -42,9 +42,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseMoviePr
 
         // Both adapters are created in initView, so this method relies on initView having run
         // first.
-        linearFilmAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        linearFilmAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 //查看详情
                 CsMoviesEntity csMoviesEntity = (CsMoviesEntity) item;
                 // Both lists open the detail screen the same way: the entity goes under "data",
@@ -56,9 +56,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseMoviePr
             }
         });
 
-        linearFilmAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        linearFilmAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 //查看详情
                 CsMoviesEntity csMoviesEntity = (CsMoviesEntity) item;
                 Bundle bundle = new Bundle();

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jylx.fzypcj.R;
-import com.luck.picture.lib.b.e;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.bravavik.new_movies_40.dao.DatabaseManager;
 import com.bravavik.new_movies_40.databinding.FraMainThreeBinding;
@@ -27,13 +27,13 @@ import com.viterbi.basecore.a_2;
 import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.p;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.PermissionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> {
+public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> {
 
     private HistoryVideoAdapter Videoadapter;
 
@@ -53,27 +53,27 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> {
      * granted. A refusal or a cancelled pick does nothing.
      */
     private void start(int mode) {
-        p.j(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true,
+        PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext),
-                new p.f() {
+                new PermissionUtil.PermissionCallback() {
                     @Override
-                    public void a(boolean result) {
+                    public void onResult(boolean result) {
                         if (result) {
                             //自定义样式
-                            j.a(mContext)
-                                    .c(e.d())
-                                    .c(GlideEngine2.createGlideEngine())
-                                    .d(mode)
-                                    .b(false)
-                                    .f(3600)
-                                    .g(3)
-                                    .a(new b0<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setSelectionMode(mode)
+                                    .isDisplayCamera(false)
+                                    .setFilterVideoMaxSecond(3600)
+                                    .setFilterVideoMinSecond(3)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void a(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // Only the first picked item is used, so this expects
                                             // the result list to hold at least one entry.
                                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                                            String name = result.get(0).n();
+                                            String name = result.get(0).getFileName();
                                             FormatActivity.startActivity(mContext, name, path, "Format");
                                         }
 
@@ -151,9 +151,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> {
         // one query.
         Videoadapter = new HistoryVideoAdapter(mContext, dataList.getValue(), R.layout.rec_item_hisvideo);
         binding.cardRecycler.setAdapter(Videoadapter);
-        Videoadapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        Videoadapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 HistoryVideoEntitys data = (HistoryVideoEntitys) item;
                 // Type 1 plays with the fixed title and index 2, and type 2 uses the stored name
                 // and index 1. Any other type does nothing on click.

@@ -21,8 +21,8 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.jylx.fzypcj.R;
-import com.luck.picture.lib.b.e;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.bravavik.new_movies_40.common.VideoFormats;
@@ -70,10 +70,10 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
     private String path, name, mKey;
 
     private void SetTV() {
-        ((ActivityFormatBinding) binding).mJC.K(path, 0, "本地视频");
-        Glide.with(mContext).u(new RequestOptions().frame(0).c())
+        ((ActivityFormatBinding) binding).mJC.setUp(path, 0, "本地视频");
+        Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop())
                 .load(path)
-                .into(((ActivityFormatBinding) binding).mJC.a0);
+                .into(((ActivityFormatBinding) binding).mJC.thumbImageView);
     }
 
 
@@ -187,9 +187,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         pop = new SelectPopup(this);
         Intent intent = getIntent();
         path = intent.getStringExtra("videoPath");
-        // Reads "videoName" (lower-case v), while startActivity writes "VideoName", so this reads
-        // a different key.
-        name = intent.getStringExtra("videoName");
+        name = intent.getStringExtra("VideoName");
         mKey = intent.getStringExtra("key");
         // With no path passed in, the fields stay empty until a video is picked through con_01.
         if (!StringUtils.isEmpty(path)) {
@@ -229,7 +227,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
     public void onBackPressed() {
         // Lets the player consume Back first (e.g. to leave fullscreen); the activity closes only
         // when it does not.
-        if (!JZVideoPlayer.b()) {
+        if (!JZVideoPlayer.backPress()) {
             super.onBackPressed();
         }
     }
@@ -260,13 +258,13 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                                 // Single selection of one video; the callback reads only the first
                                 // result.
                                 PictureSelector.create(mContext)
-                                        .c(e.d())
+                                        .openGallery(SelectMimeType.ofVideo())
                                         .setImageEngine(GlideEngine2.createGlideEngine())
-                                        .d(1)
-                                        .b(false)
-                                        .f(60 * 60)
-                                        .g(3)
-                                        .a(new OnResultCallbackListener<LocalMedia>() {
+                                        .setSelectionMode(1)
+                                        .isDisplayCamera(false)
+                                        .setFilterVideoMaxSecond(60 * 60)
+                                        .setFilterVideoMinSecond(3)
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
                                             public void onResult(ArrayList<LocalMedia> result) {
                                                 String path1 = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
@@ -437,6 +435,6 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
     protected void onPause() {
         super.onPause();
         // Pauses playback when the screen leaves the foreground.
-        JZVideoPlayer.F();
+        JZVideoPlayer.goOnPlayOnPause();
     }
 }

@@ -34,7 +34,7 @@ public class GoldMoviesActivity extends BaseActivity<ActivityGoldMoviesBinding, 
         binding.setOnClickListener(this::onClickCallback);
 
         // The adapter is created in initView, so this relies on initView running before bindEvent.
-        linearFilmAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        linearFilmAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int posotion, Object object) {
                 final MoreMovieEntity entity = (MoreMovieEntity) object;

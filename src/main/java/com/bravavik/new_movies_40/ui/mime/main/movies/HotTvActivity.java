@@ -61,7 +61,7 @@ public class HotTvActivity extends BaseActivity<ActivityHotTvBinding, BaseMovieP
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        linearFilmAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        linearFilmAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int posotion, Object object) {
                 final MoreMovieEntity entity = (MoreMovieEntity) object;

@@ -9,7 +9,7 @@ import com.bravavik.new_movies_40.databinding.ActivityLinkBinding;
 import com.bravavik.new_movies_40.utils.SPutils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
@@ -45,7 +45,7 @@ public class LinkActivity extends BaseActivity<ActivityLinkBinding, BasePresente
                     // Only an exact empty string is rejected; whitespace or a web page address is
                     // passed on unchanged.
                     if (binding.linkEdit.getText().toString().equals("")) {
-                        ToastUtils.showToast("还没有输入链接");
+                        ToastUtil.show("还没有输入链接");
                     } else {
                         Intent intent = new Intent(mContext, VideoShowActivity.class);
                         intent.putExtra("path", binding.linkEdit.getText().toString());
@@ -57,7 +57,7 @@ public class LinkActivity extends BaseActivity<ActivityLinkBinding, BasePresente
                     }
                 } else {
                     // Show the link format notice once; after confirming it is not shown again
-                    DialogUtil.showConfirmDialog(mContext, "注意", "使用链接播放时要注意链接格式，不可为网页地址链接（无法播放），格式一般为mp4、mkv等视频格式结尾。（如链接失效也无法播放）", new ConfirmDialog.OnDialogClickListener() {
+                    DialogUtil.showConfirmDialog(mContext, "注意", "使用链接播放时要注意链接格式，不可为网页地址链接（无法播放），格式一般为mp4、mkv等视频格式结尾。（如链接失效也无法播放）", new ConfirmDialog.OnConfirmListener() {
                         @Override
                         public void cancel() {
 
