@@ -1,0 +1,24 @@
+package com.seldelix.newmovies1.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.seldelix.newmovies1.entitys.HanJuBean;
+
+import java.util.List;
+
+@Dao
+public interface HanJuDao {
+
+    /** Re-importing a title replaces its row. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void a(List<HanJuBean> list);
+
+    @Query("SELECT * FROM HanJuBean")
+    List<HanJuBean> b();
+
+    @Query("DELETE FROM HanJuBean")
+    void c();
+}
