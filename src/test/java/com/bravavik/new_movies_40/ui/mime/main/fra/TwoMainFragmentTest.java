@@ -1,0 +1,90 @@
+package com.bravavik.new_movies_40.ui.mime.main.fra;
+
+import static com.bravavik.new_movies_40.ui.mime.main.fra.OneMainFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravavik.new_movies_40.entitys.MoreMovieEntity;
+import com.bravavik.new_movies_40.ui.mime.main.movies.GoldMoviesActivity;
+import com.bravavik.new_movies_40.utils.SPutils;
+import com.jylx.fzypcj.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Predicate;
+
+@RunWith(RobolectricTestRunner.class)
+public class TwoMainFragmentTest {
+    private AppCompatActivity host;
+    private RecyclerView list;
+
+    /** Taps every shown movie; each tap opens its details, and every one must fit the genre. */
+    private void assertRows(int count, Predicate<String> genre) throws Exception {
+        waitFor(() -> (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing())
+                && list.getChildCount() == count);
+        for (int i = 0; i < count; i++) {
+            list.getChildAt(i).performClick();
+            Intent detail = shadowOf(host).getNextStartedActivity();
+            assertEquals(2, detail.getIntExtra("index", 0));
+            String type = ((MoreMovieEntity) detail.getSerializableExtra("data")).getType();
+            assertTrue(type, genre.test(type));
+        }
+    }
+
+    private static View find(View view, String className) {
+        if (view.getClass().getName().equals(className)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), className);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsFilterByGenreDayTapReshufflesBannerOpensAwards() throws Exception {
+        SPutils.init(RuntimeEnvironment.getApplication(), "spname");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TwoMainFragment fragment = TwoMainFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = fragment.requireView();
+        list = root.findViewById(R.id.movieRec);
+
+        // 10 comedies ship: 8 of them show first.
+        assertRows(8, type -> type.contains("喜剧"));
+        // 7 action movies: fewer than 8, so all show.
+        root.findViewById(R.id.rb_two).performClick();
+        assertRows(7, type -> type.contains("动作"));
+        root.findViewById(R.id.rb_my).performClick();
+        assertRows(8, type -> type.contains("现代") || type.contains("爱情"));
+
+        // A day tap on a calendar limited to March 2020: the header follows, 8 movies of all genres show.
+        android.widget.CalendarView calendar = (android.widget.CalendarView) find(root, "android.widget.CalendarView");
+        calendar.setMinDate(1583020800000L);
+        calendar.setMaxDate(1585612800000L);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View month = find(calendar, "android.widget.SimpleMonthView");
+        month.getAccessibilityNodeProvider().performAction(15, AccessibilityNodeInfo.ACTION_CLICK, null);
+        assertEquals("2020年3月", ((TextView) root.findViewById(R.id.tv_year)).getText().toString());
+        assertRows(8, type -> true);
+
+        root.findViewById(R.id.banner).performClick();
+        assertEquals(GoldMoviesActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}
