@@ -2,9 +2,9 @@ package com.seldelix.newmovies1.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jylx.fzypcj.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldelix.newmovies1.entitys.MeiJuBean;
@@ -31,8 +31,8 @@ public class MeiJuAdapter extends BaseRecylerAdapter<MeiJuBean> {
         // adapter.
         holder.setText(R.id.dy_tit,mDatas.get(position).getTitle());
         // The banner loads at high priority into the rounded image view, using the cache strategy
-        // j.a.
+        // DiskCacheStrategy.ALL.
         RoundedImageView imageView = holder.itemView.findViewById(R.id.dy_img);
-        ((i) ((i) com.bumptech.glide.b.t(context).p(mDatas.get(position).getBanner()).T(g.HIGH)).f(j.a)).r0(imageView);
+        Glide.with(context).load(mDatas.get(position).getBanner()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 }

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jylx.fzypcj.R;
 import com.seldelix.newmovies1.databinding.ActivityCustomeBinding;
 import com.seldelix.newmovies1.ui.adapter.CustomsAdapter;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -82,7 +83,7 @@ public class CustomeActivity extends BaseActivity {
         ((ActivityCustomeBinding) binding).ry.setAdapter(adapter);
         // Needs the adapter to exist, because it pushes current into it.
         initData();
-        com.viterbi.basecore.c.c().j(this);
+        AdManager.getInstance().showInterstitial(this);
     }
 
     public static void goCustomeActivity(Context context, int type) {
@@ -115,9 +116,9 @@ public class CustomeActivity extends BaseActivity {
     @Override
     public void bindEvent() {
         ((ActivityCustomeBinding) binding).setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object data) {
+            public void onItemClick(View view, int position, Object data) {
                 // Only levels at or below the saved progress can be opened.
                 if (position > current) {
                     ToastUtils.showLong("请先解锁前面的关卡");

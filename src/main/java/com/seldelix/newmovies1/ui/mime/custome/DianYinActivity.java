@@ -14,14 +14,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ResourceUtils;
-import com.bumptech.glide.b;
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jylx.fzypcj.R;
 import com.seldelix.newmovies1.databinding.ActivityDianYinBinding;
+import com.viterbi.basecore.SplashManager;
+import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.widget.dialog.a_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Random;
@@ -30,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DianYinActivity extends BaseActivity<ActivityDianYinBinding> {
+public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePresenter> {
     private static final String INTENT_KEY_CURREN="INTENT_KEY_CURREN";
 
     TextView[] theAnswer=new TextView[12];
@@ -194,7 +197,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding> {
         if (!TextUtils.isEmpty(path)) {
             AppCompatActivity mContext = this.mContext;
             ImageView imageView = binding.imgUrl;
-            ((i) ((i) b.t(mContext).p(path).T(g.HIGH)).f(j.a)).r0(imageView);
+            Glide.with(mContext).load(path).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         }
     }
 
@@ -319,9 +322,9 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding> {
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.img_xg) {
-            com.viterbi.common.widget.dialog.c.a(mContext, "", "点击确定重新选关(无法选择未解锁的关卡)", new a_2.c() {
+            DialogUtil.showConfirmDialog(mContext, "", "点击确定重新选关(无法选择未解锁的关卡)", new ConfirmDialog.OnConfirmListener() {
                 @Override
-                public void a() {
+                public void confirm() {
                     finish();
                 }
 
@@ -330,9 +333,9 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding> {
                 }
             });
         } else if (id == R.id.img_return) {
-            com.viterbi.common.widget.dialog.c.a(mContext, "", "确认现在退出吗？", new a_2.c() {
+            DialogUtil.showConfirmDialog(mContext, "", "确认现在退出吗？", new ConfirmDialog.OnConfirmListener() {
                 @Override
-                public void a() {
+                public void confirm() {
                     onBackPressed();
                 }
 
@@ -342,9 +345,9 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding> {
             });
         } else if (id == R.id.img_ts) {//提示答案
 
-            com.viterbi.basecore.c.c().l(DianYinActivity.this, new com.viterbi.basecore.c.h() {
+            c_2.d().l(DianYinActivity.this, new SplashManager.SplashCallback() {
                 @Override
-                public void a() {
+                public void onSplashFinished() {
                     hintAnswoer();
                 }
             });

@@ -3,22 +3,22 @@ package com.seldelix.newmovies1.ui.mime.dymore;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jylx.fzypcj.R;
 import com.seldelix.newmovies1.databinding.ActivityDianYingMoreBinding;
 import com.seldelix.newmovies1.entitys.HanJuBean;
 import com.seldelix.newmovies1.entitys.MeiJuBean;
-import com.viterbi.basecore.c;
+import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b;
+import com.viterbi.common.base.BasePresenter;
 
 /**
  * Detail screen for one drama entry; expects extras "index" and "data", where "data" holds the
  * bean type matching "index".
  */
-public class DianYingMoreActivity extends BaseActivity<ActivityDianYingMoreBinding, b> {
+public class DianYingMoreActivity extends BaseActivity<ActivityDianYingMoreBinding, BasePresenter> {
     private Bundle bundle;
 
     @Override
@@ -41,7 +41,7 @@ public class DianYingMoreActivity extends BaseActivity<ActivityDianYingMoreBindi
             binding.dyTit.setText(hanJuBean.getTitle());
             binding.dyDeco.setText(hanJuBean.getDesc());
             binding.dyCon.setText(hanJuBean.getContent());
-            ((i) ((i) com.bumptech.glide.b.u(mContext).p(hanJuBean.getPicture()).T(g.HIGH)).f(j.a)).r0(binding.dyImg);
+            Glide.with(mContext).load(hanJuBean.getPicture()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.dyImg);
         }else{
             // A missing extras bundle would already have failed at getString above; a missing
             // "data" gives null and the getters below throw.
@@ -50,10 +50,10 @@ public class DianYingMoreActivity extends BaseActivity<ActivityDianYingMoreBindi
             binding.dyTit.setText(meiJuBean.getTitle());
             binding.dyDeco.setText(meiJuBean.getDesc());
             binding.dyCon.setText(meiJuBean.getContent());
-            ((i) ((i) com.bumptech.glide.b.u(mContext).p(meiJuBean.getPicture()).T(g.HIGH)).f(j.a)).r0(binding.dyImg);
+            Glide.with(mContext).load(meiJuBean.getPicture()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.dyImg);
         }
         //加载banner广告
-        c.c().m(this,binding.container5);
+        c_2.d().m(this,binding.container5);
     }
 
     @Override

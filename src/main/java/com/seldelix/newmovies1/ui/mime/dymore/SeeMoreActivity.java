@@ -6,22 +6,22 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.bravavik.new_movies_40.dao.DatabaseManager;
 import com.jylx.fzypcj.R;
-import com.seldelix.newmovies1.dao.DataBaseManager;
 import com.seldelix.newmovies1.databinding.ActivitySeeMoreBinding;
 import com.seldelix.newmovies1.entitys.HanJuBean;
 import com.seldelix.newmovies1.entitys.MeiJuBean;
 import com.seldelix.newmovies1.ui.adapter.HanJuAdapter;
 import com.seldelix.newmovies1.ui.adapter.MeiJuAdapter;
 import com.seldelix.newmovies1.widget.view.GridSpacesItemDecoration;
-import com.viterbi.basecore.c;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b;
+import com.viterbi.common.base.BasePresenter;
 
 import java.util.List;
 
-public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, b> {
+public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BasePresenter> {
 
     @Override
     public void bindEvent() {
@@ -35,7 +35,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, b> {
         int type=getIntent().getIntExtra("index",0);
         if(type==1){
             binding.leibie.setText(R.string.fratwo2);
-            List<MeiJuBean> list=DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().b();
+            List<MeiJuBean> list=DatabaseManager.getInstance(mContext).getMeiJuDao().b();
             binding.dyRec.setLayoutManager(new GridLayoutManager(mContext, 3));
             // Three columns with 35dp spacing, so the span count here must stay equal to the
             // GridLayoutManager span.
@@ -43,9 +43,9 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, b> {
             // Both branches share the rec_item_mj item layout.
             BaseRecylerAdapter<MeiJuBean>mAdapter=new MeiJuAdapter(mContext,list,R.layout.rec_item_mj);
             binding.dyRec.setAdapter(mAdapter);
-            mAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+            mAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
-                public void a(View view, int position, Object obj) {
+                public void onItemClick(View view, int position, Object obj) {
                     // The clicked item object comes from the adapter's list, so it is always the
                     // bean type of this branch.
                     MeiJuBean meiJuBean = (MeiJuBean) obj;
@@ -59,14 +59,14 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, b> {
             });
         }else{
             binding.leibie.setText(R.string.fratwo4);
-            List<HanJuBean> list=DataBaseManager.getLearningDatabase(mContext).getHanJuDao().b();
+            List<HanJuBean> list=DatabaseManager.getInstance(mContext).getHanJuDao().b();
             binding.dyRec.setLayoutManager(new GridLayoutManager(mContext, 3));
             binding.dyRec.addItemDecoration(new GridSpacesItemDecoration(3,SizeUtils.dp2px(35), false));
             BaseRecylerAdapter<HanJuBean>mAdapter=new HanJuAdapter(mContext,list,R.layout.rec_item_mj);
             binding.dyRec.setAdapter(mAdapter);
-            mAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+            mAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
-                public void a(View view, int position, Object obj) {
+                public void onItemClick(View view, int position, Object obj) {
                     HanJuBean hanJuBean = (HanJuBean) obj;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data",hanJuBean);
@@ -77,7 +77,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, b> {
                 }
             });
         }
-        c.c().j(this);
+        AdManager.getInstance().showInterstitial(this);
     }
 
     @Override

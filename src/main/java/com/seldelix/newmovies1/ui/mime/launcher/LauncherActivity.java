@@ -10,17 +10,21 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.bravavik.new_movies_40.common.App;
+import com.bravavik.new_movies_40.dao.DatabaseManager;
+import com.bravavik.new_movies_40.databinding.ActivityLauncherBinding;
+import com.bravavik.new_movies_40.ui.mime.launcher.LauncherPresenter;
+import com.bravavik.new_movies_40.ui.mime.launcher.LauncherPresenterImpl;
+import com.bravavik.new_movies_40.ui.mime.launcher.LauncherView;
 import com.jylx.fzypcj.R;
-import com.seldelix.newmovies1.common.App;
-import com.seldelix.newmovies1.dao.DataBaseManager;
-import com.seldelix.newmovies1.databinding.ActivityLauncherBinding;
 import com.seldelix.newmovies1.entitys.HanJuBean;
 import com.seldelix.newmovies1.entitys.MeiJuBean;
 import com.seldelix.newmovies1.ui.mime.main.MainActivity;
+import com.viterbi.basecore.SplashManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.f.f;
+import com.viterbi.common.utils.AgreementUtils;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 
 import java.io.BufferedReader;
@@ -28,7 +32,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2> implements b {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
     /**
      * Reads a UTF-8 asset into one string. Line breaks are dropped, which is harmless for JSON. On
@@ -51,21 +55,21 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
     }
 
     private void permissionsCheck() {
-        // If f.a reports false, the user must first accept the dialog; otherwise the presenter
-        // continues right away.
-        if (!f.a(this)) {
+        // If AgreementUtils.isAgreed reports false, the user must first accept the dialog; otherwise
+        // the presenter continues right away.
+        if (!AgreementUtils.isAgreed(this)) {
             showPermissionsDialog();
         } else {
-            presenter.b();
+            presenter.startLaunch();
         }
     }
 
     private void showPermissionsDialog() {
-        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.d() {
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.Listener() {
             @Override
-            public void a() {
+            public void onAgreementClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 // These extras are placeholders shown in the agreement page text.
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "风筝影评猜剧");
@@ -73,28 +77,28 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
             }
 
             @Override
-            public void b() {
-                VTBApplication.b().a();
+            public void onExitClick() {
+                VTBApplication.getInstance().exitApp();
             }
 
             @Override
-            public void c() {
+            public void onPrivacyClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "风筝影评猜剧");
-                intent.putExtra("channelType", App.d_3);
-                intent.putExtra("app_privacy", App.e);
+                intent.putExtra("channelType", App.channel);
+                intent.putExtra("app_privacy", App.privacyUrl);
                 startActivity(intent);
             }
 
-            // Accept path: the presenter continues, then the accepted state is saved through f.b
-            // so the next launch skips the dialog.
+            // Accept path: the presenter continues, then the accepted state is saved through
+            // AgreementUtils.setAgreed so the next launch skips the dialog.
             @Override
-            public void d() {
-                VTBApplication.b().e();
-                presenter.b();
-                f.b(LauncherActivity.this, true);
+            public void onAgreeClick() {
+                VTBApplication.getInstance().initAfterAgreement();
+                presenter.startLaunch();
+                AgreementUtils.setAgreed(LauncherActivity.this, true);
             }
         });
         // Showing a dialog on a finishing activity would throw a window error, so it is skipped.
@@ -108,9 +112,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
        binding.masker.setOnTouchListener(new View.OnTouchListener() {
            @Override
            public boolean onTouch(View v, MotionEvent event) {
-               // While t() is true the overlay consumes every touch, blocking the views beneath
-               // it.
-               if (com.viterbi.basecore.c.c().t())
+               // While the splash shows, the overlay consumes every touch, blocking the views
+               // beneath it.
+               if (SplashManager.getInstance().isShowing())
                    return true;
                return  false;
            }
@@ -122,9 +126,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
     }
 
     private void start() {
-        com.viterbi.basecore.c.c().r(this, binding.container, new com.viterbi.basecore.c.h() {
+        SplashManager.getInstance().showSplash(this, binding.container, new SplashManager.SplashCallback() {
             @Override
-            public void a() {
+            public void onSplashFinished() {
                 Intent intent = new Intent(mContext, MainActivity.class);
                 startActivity(intent);
                 finish();
@@ -139,34 +143,35 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, a_2>
     @Override
     public void initView() {
         // These two DAO calls run before the JSON is inserted, on every launch.
-        DataBaseManager.getLearningDatabase(mContext).getHanJuDao().c();
-        DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().b();
+        DatabaseManager.getInstance(mContext).getHanJuDao().c();
+        DatabaseManager.getInstance(mContext).getMeiJuDao().b();
         Gson gson = new Gson();
         // If the asset is empty or missing, Gson returns null for the list, and that null goes to
         // the DAO insert.
         List<HanJuBean> hanJuBeanList = gson.fromJson(getJSONFile(mContext, "hanjutv.json"), new TypeToken<List<HanJuBean>>() {
         }.getType());
-        DataBaseManager.getLearningDatabase(mContext).getHanJuDao().a(hanJuBeanList);
+        DatabaseManager.getInstance(mContext).getHanJuDao().a(hanJuBeanList);
         List<MeiJuBean> meiJuBeanList = gson.fromJson(getJSONFile(mContext, "meijutv.json"), new TypeToken<List<MeiJuBean>>() {
         }.getType());
-        DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().a(meiJuBeanList);
+        DatabaseManager.getInstance(mContext).getMeiJuDao().a(meiJuBeanList);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_launcher);
-        // The presenter must exist before permissionsCheck, which may call presenter.b() at once.
-        createPresenter(new c(this));
+        // The presenter must exist before permissionsCheck, which may call presenter.startLaunch() at
+        // once.
+        createPresenter(new LauncherPresenterImpl(this));
         permissionsCheck();
     }
 
     @Override
     public void toMain() {
-        // Callback chain: d finishes, then start shows the splash, then MainActivity opens.
-        com.viterbi.basecore.c.c().d(this, App.d_3, new com.viterbi.basecore.c.i() {
+        // Callback chain: init finishes, then start shows the splash, then MainActivity opens.
+        SplashManager.getInstance().init(this, App.channel, new SplashManager.InitCallback() {
             @Override
-            public void a() {
+            public void onInitFinished() {
                 start();
             }
         });

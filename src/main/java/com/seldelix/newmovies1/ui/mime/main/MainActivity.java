@@ -16,8 +16,9 @@ import com.seldelix.newmovies1.ui.mime.main.fra.MyMainFragment;
 import com.seldelix.newmovies1.ui.mime.main.fra.OneMainFragment;
 import com.seldelix.newmovies1.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b;
-import com.viterbi.common.base.c;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.c_2;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.List;
 /**
  * Hosts three tab pages in a ViewPager2 and keeps them in step with three radio buttons.
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding, b> implements c {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements c_2 {
 
     /**
      * Entry i here must match page i in mFragmentList and the setCurrentItem index used in
@@ -84,7 +85,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, b> implement
         binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
         binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
-        com.viterbi.basecore.c.c().n(this);
+        CoreManager.getInstance().bindActivity(this);
     }
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
@@ -137,7 +138,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, b> implement
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_main);
+        setDataBindingLayout(R.layout.activity_main_seldelix);
         //只是纯粹禁用手势滑动切换
         binding.mainPage.setUserInputEnabled(false);
     }

@@ -5,18 +5,18 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.bravavik.new_movies_40.common.App;
+import com.bravavik.new_movies_40.databinding.FraMainMyBinding;
 import com.jylx.fzypcj.R;
-import com.seldelix.newmovies1.common.App;
-import com.seldelix.newmovies1.databinding.FraMainMyBinding;
 import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c;
+import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 
-public class MyMainFragment extends BaseFragment<FraMainMyBinding, b> {
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
     public static MyMainFragment newInstance() {
         return new MyMainFragment();
     }
@@ -38,7 +38,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b> {
         binding.textview1.setTypeface(typeface);
         binding.textview2.setTypeface(typeface);
 
-        boolean isremind = c.c().q(getActivity());
+        boolean isremind = c_2.d().p(getActivity());
         // The switch is set from the stored value before the listener is attached, so this first
         // setChecked is not written back.
         binding.stGxh.setChecked(isremind);
@@ -46,7 +46,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b> {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                c.c().p(getActivity(), isChecked);
+                c_2.d().o(getActivity(), isChecked);
             }
         });
         binding.llYinsiSetting.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b> {
         // binding.setOnClickListener in bindEvent.
         switch (v.getId()){
             case R.id.ll_yinsi_setting:
-                com.viterbi.common.f.c cc = new com.viterbi.common.f.c(getActivity());
+                com.viterbi.common.f.e cc = new com.viterbi.common.f.e(getActivity());
                 cc.m();
                 break;
             case R.id.ll_mine_about_us:
@@ -77,18 +77,18 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b> {
                 // Agreement and privacy open the same activity and the "type" extra picks the
                 // page. Only the privacy page also gets channelType and app_privacy.
                 Intent intent3= new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent3.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intent3.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 intent3.putExtra("replayCompanyName", "Example Company");
                 intent3.putExtra("replayAppName", "风筝影评猜剧");
                 startActivity(intent3);
                 break;
             case R.id.ll_mine_yinsi:
                 Intent intent2= new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                intent2.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 intent2.putExtra("replayCompanyName", "Example Company");
                 intent2.putExtra("replayAppName", "风筝影评猜剧");
-                intent2.putExtra("channelType", App.d_3);
-                intent2.putExtra("app_privacy", App.e);
+                intent2.putExtra("channelType", App.channel);
+                intent2.putExtra("app_privacy", App.privacyUrl);
                 startActivity(intent2);
                 break;
         }
@@ -97,6 +97,6 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b> {
     @Override
     public void onResume() {
         super.onResume();
-        c.c().s(getActivity(), a_2.c);
+        c_2.d().r(getActivity(), a_2.c);
     }
 }

@@ -10,16 +10,16 @@ import com.jylx.fzypcj.R;
 import com.seldelix.newmovies1.databinding.FraMainOneBinding;
 import com.seldelix.newmovies1.ui.mime.custome.CustomeActivity;
 import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c;
+import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b;
+import com.viterbi.common.base.BasePresenter;
 
 import java.text.DecimalFormat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class OneMainFragment extends BaseFragment<FraMainOneBinding, b> {
+public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> {
     public static OneMainFragment newInstance() {
         return new OneMainFragment();
     }
@@ -43,12 +43,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b> {
 
     @Override
     public void initView() {
-        c.c().m(getActivity(), binding.container5);
+        c_2.d().m(getActivity(), binding.container5);
     }
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_main_one;
+        return R.layout.fra_main_one_seldelix;
 
     }
 
@@ -93,7 +93,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b> {
     @Override
     public void onResume() {
         super.onResume();
-        c.c().s(getActivity(), a_2.a);
+        c_2.d().r(getActivity(), a_2.a);
     }
     @Override
     public void onStart() {

@@ -8,17 +8,19 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 import android.widget.Toast;
+import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.p.d.y;
-import com.bumptech.glide.o.f;
+import com.bravavik.new_movies_40.dao.DatabaseManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.jylx.fzypcj.R;
 import com.stx.xhb.xbanner.XBanner;
-import com.seldelix.newmovies1.dao.DataBaseManager;
 import com.seldelix.newmovies1.databinding.FraMainTwoBinding;
 import com.seldelix.newmovies1.entitys.HanJuBean;
 import com.seldelix.newmovies1.entitys.MeiJuBean;
@@ -28,18 +30,18 @@ import com.seldelix.newmovies1.ui.mime.dymore.DianYingMoreActivity;
 import com.seldelix.newmovies1.ui.mime.dymore.SeeMoreActivity;
 import com.seldelix.newmovies1.widget.view.GridSpacesItemDecoration;
 import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c;
+import com.viterbi.basecore.c_2;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b;
+import com.viterbi.common.base.BasePresenter;
 
 import java.util.List;
 
 /**
  * Second tab. It shows a banner and a horizontal list of HanJuBean rows and a three-column grid of
- * MeiJuBean rows, all loaded through DataBaseManager in initView.
+ * MeiJuBean rows, all loaded through DatabaseManager in initView.
  */
-public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b> {
+public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
     private List<HanJuBean> hjbean;
     private List<MeiJuBean> meiJuBean;
 
@@ -63,7 +65,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b> {
         binding.textview2.setTypeface(typeface);
 
 
-        hjbean = DataBaseManager.getLearningDatabase(mContext).getHanJuDao().b();
+        hjbean = DatabaseManager.getInstance(mContext).getHanJuDao().b();
         binding.banner.setOutlineProvider(new ViewOutlineProvider() {
 
             @Override
@@ -82,23 +84,23 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b> {
         binding.banner.setmAdapter(new XBanner.d() {
             @Override
             public void a(XBanner banner, Object model, View view, int position) {
-                i c = (i) com.bumptech.glide.b.u(mContext)
-                        .p( hjbean.get(position).getPicture())
-                        .c();
-                c.a(f.g0(new y(30))).r0((ImageView) view);
+                RequestBuilder<Drawable> c = Glide.with(mContext)
+                        .load( hjbean.get(position).getPicture())
+                        .centerCrop();
+                c.apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).into((ImageView) view);
             }
 
         });
 
 
-        meiJuBean = DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().b();
+        meiJuBean = DatabaseManager.getInstance(mContext).getMeiJuDao().b();
         binding.dyRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         // The list shares hjbean with the banner.
         BaseRecylerAdapter adapter = new HanJuAdapter(mContext, hjbean, R.layout.rec_item_hj);
         binding.dyRec.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, final Object o) {
+            public void onItemClick(View view, int position, final Object o) {
                 HanJuBean homeLiveBean = (HanJuBean) o;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", homeLiveBean);
@@ -116,9 +118,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b> {
         binding.mjRec.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(35),false));
         BaseRecylerAdapter adapter2 = new MeiJuAdapter(mContext, meiJuBean, R.layout.rec_item_mj);
         binding.mjRec.setAdapter(adapter2);
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, final Object o) {
+            public void onItemClick(View view, int position, final Object o) {
                 MeiJuBean homeLiveBean = (MeiJuBean) o;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", homeLiveBean);
@@ -126,12 +128,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b> {
                 skipAct(DianYingMoreActivity.class, bundle);
             }
         });
-        c.c().k(getActivity(), binding.container);
+        c_2.d().l(getActivity(), binding.container);
     }
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_main_two;
+        return R.layout.fra_main_two_seldelix;
     }
 
     @Override
@@ -177,6 +179,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b> {
     @Override
     public void onResume() {
         super.onResume();
-        c.c().s(getActivity(), a_2.b);
+        c_2.d().r(getActivity(), a_2.b);
     }
 }
