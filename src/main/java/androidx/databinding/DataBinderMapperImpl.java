@@ -5,5 +5,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.bravavik.new_movies_40.DataBinderMapperImpl());
+    addMapper(new com.seldelix.newmovies1.DataBinderMapperImpl());
   }
 }
