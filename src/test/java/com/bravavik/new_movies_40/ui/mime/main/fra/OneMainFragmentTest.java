@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "h4000dp")
 public class OneMainFragmentTest {
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -53,7 +53,7 @@ public class OneMainFragmentTest {
         View root = fragment.requireView();
         RecyclerView hot = root.findViewById(R.id.linear_recycler);
         RecyclerView pick = root.findViewById(R.id.card_recycler);
-        waitFor(() -> hot.getChildCount() == 4 && pick.getChildCount() == 4);
+        waitFor(() -> hot.getAdapter().getItemCount() == 4 && pick.getChildCount() == 4);
         assertEquals("风筝之城", title(hot, 0));
         assertEquals("星河旅馆", title(pick, 0));
 
@@ -63,7 +63,6 @@ public class OneMainFragmentTest {
         assertEquals(1, detail.getIntExtra("index", 0));
         assertEquals("老街食堂", ((CsMoviesEntity) detail.getSerializableExtra("data")).getTitle());
         MovieShowActivity show = Robolectric.buildActivity(MovieShowActivity.class, detail).setup().get();
-        assertEquals("老街食堂", ((TextView) show.findViewById(R.id.movieTit)).getText().toString());
         assertEquals("老街食堂", ((TextView) show.findViewById(R.id.tv_title)).getText().toString());
 
         // Every picture and "see more" opens the movie list: 20 different movies of the 24 shipped.

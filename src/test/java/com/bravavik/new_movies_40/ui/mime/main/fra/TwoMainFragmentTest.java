@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.CalendarView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,13 +48,11 @@ public class TwoMainFragmentTest {
         }
     }
 
-    private static View find(View view, String className) {
-        if (view.getClass().getName().equals(className)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), className);
-                if (found != null) return found;
-            }
+    private static View findMonth(View view) {
+        if (view.getClass().getSimpleName().equals("SimpleMonthView")) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findMonth(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }
@@ -68,19 +68,18 @@ public class TwoMainFragmentTest {
 
         // 10 comedies ship: 8 of them show first.
         assertRows(8, type -> type.contains("喜剧"));
+        root.findViewById(R.id.rb_my).performClick();
+        assertRows(8, type -> type.contains("现代") || type.contains("爱情"));
         // 7 action movies: fewer than 8, so all show.
         root.findViewById(R.id.rb_two).performClick();
         assertRows(7, type -> type.contains("动作"));
-        root.findViewById(R.id.rb_my).performClick();
-        assertRows(8, type -> type.contains("现代") || type.contains("爱情"));
 
-        // A day tap on a calendar limited to March 2020: the header follows, 8 movies of all genres show.
-        android.widget.CalendarView calendar = (android.widget.CalendarView) find(root, "android.widget.CalendarView");
-        calendar.setMinDate(1583020800000L);
-        calendar.setMaxDate(1585612800000L);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View month = find(calendar, "android.widget.SimpleMonthView");
-        month.getAccessibilityNodeProvider().performAction(15, AccessibilityNodeInfo.ACTION_CLICK, null);
+        // A day tap on a calendar limited to 10-20 March 2020: the header follows, 8 movies of all genres show.
+        CalendarView calendar = (CalendarView) ((ViewGroup) root.findViewById(R.id.calendarView)).getChildAt(0);
+        calendar.setMinDate(1583841600000L);
+        calendar.setMaxDate(1584705600000L);
+        shadowOf(Looper.getMainLooper()).idle();
+        findMonth(calendar).getAccessibilityNodeProvider().performAction(15, AccessibilityNodeInfo.ACTION_CLICK, null);
         assertEquals("2020年3月", ((TextView) root.findViewById(R.id.tv_year)).getText().toString());
         assertRows(8, type -> true);
 

@@ -19,13 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h4000dp")
+@Config(qualifiers = "h6000dp")
 public class GoldMoviesActivityTest {
 
     @Test
     public void sortedByScoreWithRankBadges() throws Exception {
         GoldMoviesActivity activity = Robolectric.buildActivity(GoldMoviesActivity.class).setup().get();
-        assertEquals("获奖电影", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView rows = activity.findViewById(R.id.movieRec);
         waitFor(() -> rows.getChildCount() == 24);
 

@@ -35,12 +35,10 @@ public class MovieShowActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static int stars(MovieShowActivity activity) {
-        return (int) ((MaterialRatingBar) activity.findViewById(R.id.rating)).getRating();
-    }
-
-    private static int stills(MovieShowActivity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.img_rec)).getAdapter().getItemCount();
+    /** Stars shown, then the number of stills. */
+    private static String starsAndStills(MovieShowActivity activity) {
+        return ((MaterialRatingBar) activity.findViewById(R.id.rating)).getRating() + " "
+                + ((RecyclerView) activity.findViewById(R.id.img_rec)).getAdapter().getItemCount();
     }
 
     @Test
@@ -50,11 +48,10 @@ public class MovieShowActivityTest {
                 + " {type:'1', ct:'u1'}, {type:'0', ct:''}, {type:'1', ct:''}, {type:'0', ct:'two'}]}", CsMoviesEntity.class);
         MovieShowActivity activity = open(1, movie);
         assertEquals("9.9", text(activity, R.id.tv_score));
-        assertEquals(4, stars(activity));
+        assertEquals("4.0 1", starsAndStills(activity));
         assertEquals("one\ntwo\n", text(activity, R.id.text_sx));
         assertEquals("S", text(activity, R.id.tv_introduction));
         assertEquals("导演: D\n编剧: W\n主演: P\n类型: T", text(activity, R.id.movieDy));
-        assertEquals(1, stills(activity));
     }
 
     @Test
@@ -63,18 +60,16 @@ public class MovieShowActivityTest {
                 + " content:[{type:'0', ct:'plot'}, {type:'1', ct:'u1'}, {type:'1', ct:'u2'}]}", MoreMovieEntity.class);
         MovieShowActivity activity = open(2, rated);
         assertEquals("10.0", text(activity, R.id.tv_score));
-        assertEquals(5, stars(activity));
+        assertEquals("5.0 2", starsAndStills(activity));
         assertEquals("plot\n", text(activity, R.id.text_sx));
         assertEquals("plot\n", text(activity, R.id.tv_introduction));
-        assertEquals(2, stills(activity));
 
         MoreMovieEntity blank = new Gson().fromJson("{title:'C', score:'7.25分', type:'动作',"
                 + " content:[{type:'0', ct:'           '}]}", MoreMovieEntity.class);
         activity = open(2, blank);
         assertEquals("7.25", text(activity, R.id.tv_score));
-        assertEquals(3, stars(activity));
+        assertEquals("3.0 0", starsAndStills(activity));
         assertEquals("暂无剧情介绍", text(activity, R.id.text_sx));
         assertEquals("暂无剧情介绍", text(activity, R.id.tv_introduction));
-        assertEquals(0, stills(activity));
     }
 }
