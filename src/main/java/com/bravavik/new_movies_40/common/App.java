@@ -9,6 +9,7 @@ public class App extends VTBApplication {
 
     /** Store channel, handed to the splash SDK and to the privacy page. */
     public static String channel = "official";
+    /** Online privacy policy; none, so the privacy page shows its own text only. */
     public static String privacyUrl = "";
 
     private HttpProxyCacheServer proxy;
