@@ -24,10 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -42,10 +39,15 @@ public class MainActivityTest {
         return main;
     }
 
+    /** The main screen's tab bar: the view after the pages (a discover page holds another app_tabbar). */
+    public static ViewGroup tabbar(MainActivity main) {
+        return (ViewGroup) ((ViewGroup) main.findViewById(R.id.main_page).getParent()).getChildAt(1);
+    }
+
     @Test
     public void eachTabShowsItsOwnPage() {
         MainActivity main = startMain();
-        ViewGroup tabbar = main.findViewById(R.id.app_tabbar);
+        ViewGroup tabbar = tabbar(main);
         ViewPager2 pager = main.findViewById(R.id.main_page);
         Class<?>[] pages = {OneMainFragment.class, TwoMainFragment.class, ThreeMainFragment.class, MyMainFragment.class};
         for (int i : new int[]{3, 1, 2, 0}) {
@@ -61,19 +63,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backLeavesOnlyWhenPressedTwiceWithinTwoSeconds() {
+    public void backLeavesOnlyWhenPressedTwiceWithinTwoSeconds() throws InterruptedException {
         MainActivity main = startMain();
         main.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
 
-        ShadowSystemClock.advanceBy(Duration.ofMillis(2500));
+        // The rule reads the wall clock, so the gap is a real one.
+        Thread.sleep(2100);
         ShadowToast.reset();
         main.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
 
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }

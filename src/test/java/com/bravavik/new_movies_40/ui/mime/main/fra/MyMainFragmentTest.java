@@ -34,7 +34,7 @@ import java.io.IOException;
 public class MyMainFragmentTest {
 
     private static View openMyTab(MainActivity main) {
-        ((ViewGroup) main.findViewById(R.id.app_tabbar)).getChildAt(3).performClick();
+        MainActivityTest.tabbar(main).getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentByTag("f3").requireView();
     }
