@@ -5,10 +5,8 @@ import android.os.Handler;
 
 import com.frank.ffmpeg.listener.OnHandleListener;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -31,29 +29,16 @@ public class FFmpegHandler {
         listener.onBegin();
         int durationMs = 0;
         String last = "";
-        InputStream in = process.getInputStream();
-        byte[] buffer = new byte[4096];
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        for (int n; (n = in.read(buffer)) != -1; ) {
-            for (int i = 0; i < n; i++) {
-                byte b = buffer[i];
-                if (b != '\r' && b != '\n') {
-                    bytes.write(b);
-                    continue;
-                }
-                if (bytes.size() == 0) {
-                    continue;
-                }
-                last = new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
-                bytes.reset();
-                listener.onMsg(last);
-                Matcher duration = DURATION.matcher(last);
-                Matcher time = TIME.matcher(last);
-                if (duration.find()) {
-                    durationMs = millis(duration);
-                } else if (time.find() && durationMs > 0) {
-                    listener.onProgress(Math.min(100, (int) (millis(time) * 100L / durationMs)), durationMs);
-                }
+        Scanner lines = new Scanner(process.getInputStream(), "UTF-8").useDelimiter("[\\r\\n]+");
+        while (lines.hasNext()) {
+            last = lines.next().trim();
+            listener.onMsg(last);
+            Matcher duration = DURATION.matcher(last);
+            Matcher time = TIME.matcher(last);
+            if (duration.find()) {
+                durationMs = millis(duration);
+            } else if (time.find() && durationMs > 0) {
+                listener.onProgress(Math.min(100, (int) (millis(time) * 100L / durationMs)), durationMs);
             }
         }
         int result = process.waitFor();
