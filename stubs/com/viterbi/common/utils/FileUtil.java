@@ -15,6 +15,7 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.Locale;
 
 public final class FileUtil {
 
@@ -32,7 +33,8 @@ public final class FileUtil {
     /** Makes the video at path show in the gallery: a copy in Movies from Android 10 on, a media scan before. */
     public static void addToAlbum(Context context, String path) {
         File file = new File(path);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String name = file.getName();
+        String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         if (mime == null) {
             mime = "video/" + extension;
@@ -42,7 +44,7 @@ public final class FileUtil {
             return;
         }
         ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
         values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES);
         ContentResolver resolver = context.getContentResolver();
