@@ -210,9 +210,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         resolutionL.add(new SelectorEntity("1366x768", "1366x768"));
         resolutionL.add(new SelectorEntity("1600x1024", "1600x1024"));
         resolutionL.add(new SelectorEntity("1920x1080", "1920x1080"));
-        // This entry uses the "×" sign rather than the letter x, so replace("x", "*") does not
-        // touch it.
-        resolutionL.add(new SelectorEntity("2560×1440", "2560×1440"));
+        resolutionL.add(new SelectorEntity("2560x1440", "2560x1440"));
 
         // Bitrate items keep the "kbs" suffix; startFfmpeg strips it before building the command.
         bitL.add(new SelectorEntity("500kbs", "500kbs"));
