@@ -3,12 +3,12 @@ package com.seldelix.newmovies1.ui.mime.main.fra;
 import android.content.Intent;
 import android.graphics.Outline;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 import android.widget.Toast;
-import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
