@@ -36,6 +36,11 @@ public class AppStart {
         start(com.bravavik.new_movies_40.ui.mime.launcher.LauncherActivity.class, "target/main-screen.png");
     }
 
+    @Test
+    public void otherVersion() throws Exception {
+        start(com.seldelix.newmovies1.ui.mime.launcher.LauncherActivity.class, "target/other-version-main-screen.png");
+    }
+
     private static void start(Class<? extends Activity> launcherClass, String shot) throws Exception {
         Activity launcher = Robolectric.buildActivity(launcherClass).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.vtb_consent_agree).performClick();
