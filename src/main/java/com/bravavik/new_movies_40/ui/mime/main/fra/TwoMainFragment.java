@@ -247,13 +247,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseMoviePr
 
     @Override
     public void onListData3(List<MoreMovieEntity> data) {
+        movieList.clear();
         for (MoreMovieEntity datum : data) {
-            // Appends to the loaded list and never clears it. Each load adds its entries to what
-            // is already held.
             movieList.add(datum);
         }
         // Only the first delivery after initView fills the list automatically. Later deliveries
-        // just extend movieList until a tab or date is chosen.
+        // just replace movieList until a tab or date is chosen.
         if (!SPutils.getBoolean("a",false)){
             showKeHuanList();
             SPutils.putBoolean("a",true);

@@ -21,11 +21,15 @@ import com.bravavik.new_movies_40.ui.mime.main.movies.GoldMoviesActivity;
 import com.bravavik.new_movies_40.utils.SPutils;
 import com.jylx.fzypcj.R;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Predicate;
@@ -58,9 +62,10 @@ public class TwoMainFragmentTest {
     }
 
     @Test
-    public void tabsFilterByGenreDayTapReshufflesBannerOpensAwards() throws Exception {
+    public void tabsFilterByGenreDayTapReshufflesBannerOpensAwardsReturnKeepsMoviesOnce() throws Exception {
         SPutils.init(RuntimeEnvironment.getApplication(), "spname");
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = controller.get();
         TwoMainFragment fragment = TwoMainFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.requireView();
@@ -85,5 +90,14 @@ public class TwoMainFragmentTest {
 
         root.findViewById(R.id.banner).performClick();
         assertEquals(GoldMoviesActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        // Back on the tab the movies load again, in turn here; the 7 action movies still show once each.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.findViewById(R.id.rb_one).performClick();
+        root.findViewById(R.id.rb_two).performClick();
+        RxJavaPlugins.reset();
+        assertRows(7, type -> type.contains("动作"));
     }
 }
