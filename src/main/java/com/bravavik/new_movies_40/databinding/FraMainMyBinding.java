@@ -16,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FraMainMyBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llMineClear;
+
+  @NonNull
   public final LinearLayout llYinsiSetting;
 
   @NonNull
@@ -34,8 +37,9 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
   protected String mTotalCacheSize;
 
   protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llYinsiSetting, Switch stGxh, TextView textview1, TextView textview2) {
+      LinearLayout llMineClear, LinearLayout llYinsiSetting, Switch stGxh, TextView textview1, TextView textview2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llMineClear = llMineClear;
     this.llYinsiSetting = llYinsiSetting;
     this.stGxh = stGxh;
     this.textview1 = textview1;

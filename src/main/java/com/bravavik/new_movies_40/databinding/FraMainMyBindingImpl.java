@@ -37,8 +37,6 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView5;
     @NonNull
-    private final android.widget.LinearLayout mboundView6;
-    @NonNull
     private final android.widget.TextView mboundView7;
 
     public FraMainMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,11 +44,13 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     }
     private FraMainMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.Switch) bindings[10]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
+        this.llMineClear.setTag(null);
         this.llYinsiSetting.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -62,8 +62,6 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.LinearLayout) bindings[6];
-        this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
         setRootTag(root);
@@ -145,7 +143,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
             this.mboundView2.setOnClickListener(onClickListener);
             this.mboundView4.setOnClickListener(onClickListener);
             this.mboundView5.setOnClickListener(onClickListener);
-            this.mboundView6.setOnClickListener(onClickListener);
+            this.llMineClear.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, totalCacheSize);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +65,7 @@ public class MainActivityTest {
 
         main.findViewById(R.id.rb_my).performClick();
         assertEquals(2, ((ViewPager2) main.findViewById(R.id.main_page)).getCurrentItem());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_mine_clear).getVisibility());
         main.findViewById(R.id.ll_mine_yinsi).performClick();
         Intent privacy = shadow.getNextStartedActivity();
         assertEquals("privacy", privacy.getStringExtra("type"));

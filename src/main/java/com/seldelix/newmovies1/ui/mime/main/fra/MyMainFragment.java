@@ -50,6 +50,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             }
         });
         binding.llYinsiSetting.setVisibility(View.GONE);
+        binding.llMineClear.setVisibility(View.GONE);
 
     }
 
