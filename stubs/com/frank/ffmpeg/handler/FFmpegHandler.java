@@ -21,8 +21,8 @@ public class FFmpegHandler {
 
     /**
      * Runs the command (words split on spaces, the first being "ffmpeg") and blocks until it ends. Its output gives
-     * onMsg per line and onProgress from "Duration:" and "time=". A command that cannot start or exits with a
-     * non-zero code throws, after onEnd has reported the code.
+     * onMsg per line and onProgress from "Duration:" and "time=". onEnd reports the exit code; only a command that
+     * cannot start throws.
      */
     public void executeSync(String cmd, OnHandleListener listener) throws IOException, InterruptedException {
         Process process = new ProcessBuilder(cmd.trim().split(" +")).redirectErrorStream(true).start();
@@ -43,9 +43,6 @@ public class FFmpegHandler {
         }
         int result = process.waitFor();
         listener.onEnd(result, last);
-        if (result != 0) {
-            throw new IOException("ffmpeg exited with " + result + ": " + last);
-        }
     }
 
     private static int millis(Matcher m) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A movie of the discover tab, the movie list and the award list, read from
- * assets/movies/more.json. The score is text holding a decimal, e.g. "评分 8.7"; the type names
+ * assets/movies/more.json. The score is text holding a number, e.g. "评分 8.7"; the type names
  * genres such as 喜剧, 动作, 现代, 爱情.
  */
 public class MoreMovieEntity implements Serializable {

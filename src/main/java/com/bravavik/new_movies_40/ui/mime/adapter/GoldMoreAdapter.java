@@ -44,10 +44,10 @@ public class GoldMoreAdapter extends BaseRecylerAdapter<MoreMovieEntity> {
         MaterialRatingBar ratingBar = holder.getView(R.id.rating);
 
         //使用正则表达式提取到的评分
-        //定义正则表达式：匹配形如"数字.数字"的部分
-        Pattern pattern = Pattern.compile("(\\d+\\.\\d+)");
-        // Takes the first "digits.digits" run in the score text, e.g. "9.4/10" gives "9.4". The
-        // number must contain a decimal point to match.
+        //定义正则表达式：匹配形如"数字"或"数字.数字"的部分
+        Pattern pattern = Pattern.compile("(\\d+(\\.\\d+)?)");
+        // Takes the first number in the score text, with its decimal part if it has one, e.g.
+        // "9.4/10" gives "9.4" and "评分 9" gives "9".
         Matcher matcher = pattern.matcher(mDatas.get(position).getScore());
         if (matcher.find()){
             result = matcher.group(0);

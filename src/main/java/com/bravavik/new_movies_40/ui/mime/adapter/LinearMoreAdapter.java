@@ -41,9 +41,9 @@ public class LinearMoreAdapter extends BaseRecylerAdapter<MoreMovieEntity> {
         holder.setText(R.id.tv_title, entity.getTitle());
         MaterialRatingBar ratingBar = holder.getView(R.id.rating);
                //使用正则表达式提取到的评分
-        //定义正则表达式：匹配形如"数字.数字"的部分
-        Pattern pattern = Pattern.compile("(\\d+\\.\\d+)");
-        // The first "digits.digits" run becomes the score, e.g. "8.7分" gives "8.7".
+        //定义正则表达式：匹配形如"数字"或"数字.数字"的部分
+        Pattern pattern = Pattern.compile("(\\d+(\\.\\d+)?)");
+        // The first number becomes the score, e.g. "8.7分" gives "8.7" and "8分" gives "8".
         Matcher matcher = pattern.matcher(mDatas.get(position).getScore());
         if (matcher.find()){
             result = matcher.group(0);

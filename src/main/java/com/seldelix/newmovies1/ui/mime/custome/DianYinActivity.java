@@ -164,6 +164,8 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePr
                 initQuestion(theAnswerDa);
             } catch (JSONException e) {
                 e.printStackTrace();
+                // No entry for this level: the last one was passed, so the screen closes.
+                finish();
             }
         }else if(type==222){
             binding.tvTitle.setText("第"+(level + 1)+"关");
@@ -189,6 +191,8 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePr
                 initQuestion(theAnswerDa);
             } catch (JSONException e) {
                 e.printStackTrace();
+                // No entry for this level: the last one was passed, so the screen closes.
+                finish();
             }
         }
     }

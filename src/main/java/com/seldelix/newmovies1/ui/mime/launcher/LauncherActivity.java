@@ -36,7 +36,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     /**
      * Reads a UTF-8 asset into one string. Line breaks are dropped, which is harmless for JSON. On
-     * IOException it returns what was read so far, possibly "". The reader is never closed.
+     * IOException it returns what was read so far, possibly "". The reader is closed once all is read.
      */
     public static String getJSONFile(Context ctx, String path) {
         StringBuilder sb = new StringBuilder();
@@ -48,6 +48,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             while (null != (line = br.readLine())) {
                 sb.append(line);
             }
+            br.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -137,6 +137,15 @@ public class DianYinActivityTest {
     }
 
     @Test
+    public void passingTheLastLevelClosesTheGameWithAllLevelsDone() {
+        open(4, CustomeActivity.CUSTOMS_TYPE_GAPFILLING);
+        pick("我不是药神");
+        assertEquals("回答正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertEquals(5, info().getInt("CUSTOMS_TYPE_GAPFILLING", 0));
+    }
+
+    @Test
     public void reselectAndExitAskFirst() {
         open(0, CustomeActivity.CUSTOMS_TYPE_GAPFILLING);
         activity.findViewById(R.id.img_return).performClick();

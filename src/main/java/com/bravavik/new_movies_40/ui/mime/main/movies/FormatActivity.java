@@ -79,8 +79,8 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
 
     /**
      * Fills the four option fields from the source file's own metadata so the defaults match the
-     * input. Width, height and bitrate are read as strings; a file with no bitrate entry makes
-     * Integer.valueOf throw, so this assumes a readable video.
+     * input. Width, height and bitrate are read as strings; a file with no bitrate entry leaves the
+     * bitrate to the fallback below.
      */
     private void setWidth(String path) {
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
@@ -96,14 +96,18 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
 
         // Metadata bitrate is in bits per second; dividing by 1000 gives kbps, e.g. 1500000
         // becomes "1500".
-        int bitV = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
-        ((ActivityFormatBinding) binding).tv04.setText((bitV / 1000) + "kbs");
-        bitEn = new SelectorEntity((bitV / 1000) + "", (bitV / 1000) + "");
+        String bitrate = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        if (bitrate != null) {
+            int bitV = Integer.valueOf(bitrate);
+            ((ActivityFormatBinding) binding).tv04.setText((bitV / 1000) + "kbs");
+            bitEn = new SelectorEntity((bitV / 1000) + "", (bitV / 1000) + "");
+        }
 
         MediaExtractor mMediaExtractor = new MediaExtractor();
         // Starting value used when no video track reports a frame rate.
         int frameRatRr = 24;
         try {
+            retr.release();
             mMediaExtractor.setDataSource(path);
             int trackCount = mMediaExtractor.getTrackCount();
             // Every track is scanned, so if several video tracks carry a frame rate the last one
@@ -272,6 +276,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                                                 // Re-reads metadata for the new file, overwriting
                                                 // any options the user picked for the previous one.
                                                 setWidth(path);
+                                                SetTV();
 
                                             }
 
@@ -361,7 +366,8 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                             path, bitEn.getKey().replace("kbs", "") + "k", resolutionEn.getKey().replace("x", "*"), frameRateEn.getKey(), newPath);
 
                     // Blocks until FFmpeg finishes, so newPath is emitted only after encoding
-                    // ends; the end result code is not checked.
+                    // ends, and only when the end result code reports success.
+                    int[] endResult = {-1};
                     ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -388,10 +394,11 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                         @Override
                         public void onEnd(int result, @NonNull String message) {
                             LogUtil.log("--------------------", "onEnd");
+                            endResult[0] = result;
 
                         }
                     });
-                    observableEmitter.onNext(newPath);
+                    observableEmitter.onNext(endResult[0] == 0 ? newPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Empty string signals failure to the subscriber instead of an error event.

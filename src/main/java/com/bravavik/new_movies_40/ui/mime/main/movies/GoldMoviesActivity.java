@@ -77,13 +77,13 @@ public class GoldMoviesActivity extends BaseActivity<ActivityGoldMoviesBinding, 
 
     @Override
     public void onListData3(List<MoreMovieEntity> csMoviesEntities) {
-        // Sorts in place by the first decimal number inside each score string, e.g. "评分 8.7" gives
-        // 8.7.
+        // Sorts in place by the first number inside each score string, e.g. "评分 8.7" gives 8.7
+        // and "评分 9" gives 9.
         Collections.sort(csMoviesEntities, new Comparator<MoreMovieEntity>() {
             @Override
             public int compare(MoreMovieEntity o1, MoreMovieEntity o2) {
                 // 正则表达式匹配浮点数
-                String regEx = "(\\d+\\.\\d+)";
+                String regEx = "(\\d+(\\.\\d+)?)";
                 Pattern pattern = Pattern.compile(regEx);
                 Matcher matcher1 = pattern.matcher(o1.getScore());
                 Matcher matcher2 = pattern.matcher(o2.getScore());
@@ -96,8 +96,7 @@ public class GoldMoviesActivity extends BaseActivity<ActivityGoldMoviesBinding, 
                     // 提取浮点数部分
                     number2 = matcher2.group(0);
                 }
-                // A score with no decimal part such as "8" leaves the number null and
-                // Double.valueOf throws, so every score must contain digits, a dot and digits.
+                // A score with no number at all leaves the number null and Double.valueOf throws.
                 Double s1 = Double.valueOf(number1);
                 Double s2 = Double.valueOf(number2);
                 // Reversed comparison gives descending order.

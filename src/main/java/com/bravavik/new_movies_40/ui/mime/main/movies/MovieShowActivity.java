@@ -105,15 +105,15 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
             }
             binding.movieDy.setText("导演: " + data2.getDirector() + "\n" + "编剧: " + data2.getScriptwriter() + "\n" + "主演: " + data2.getProtagonist() + "\n" + "类型: " + data2.getType());
 
-            // Pulls the first decimal number out of the score text, e.g. "评分 7.9" gives "7.9"; a
-            // whole number such as "8" does not match.
-            Pattern pattern = Pattern.compile("(\\d+\\.\\d+)");
+            // Pulls the first number out of the score text, e.g. "评分 7.9" gives "7.9" and "评分 8"
+            // gives "8".
+            Pattern pattern = Pattern.compile("(\\d+(\\.\\d+)?)");
             Matcher matcher = pattern.matcher(data2.getScore());
             if (matcher.find()) {
                 result = matcher.group(0);
             }
             // If nothing matched, result stays null and Double.valueOf throws, so the score must
-            // contain a decimal number.
+            // contain a number.
             Double aDouble = Double.valueOf(result);
             binding.rating.setRating((int) (aDouble / 10 * 5));
             binding.tvScore.setText(result);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravavik.new_movies_40.entitys.MoreMovieEntity;
 import com.bravavik.new_movies_40.ui.mime.main.movies.GoldMoviesActivity;
 import com.bravavik.new_movies_40.utils.SPutils;
+import com.google.gson.Gson;
 import com.jylx.fzypcj.R;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -32,12 +33,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwoMainFragmentTest {
     private AppCompatActivity host;
     private RecyclerView list;
+    private ActivityController<AppCompatActivity> controller;
+    private TwoMainFragment fragment;
 
     /** Taps every shown movie; each tap opens its details, and every one must fit the genre. */
     private void assertRows(int count, Predicate<String> genre) throws Exception {
@@ -61,15 +68,21 @@ public class TwoMainFragmentTest {
         return null;
     }
 
-    @Test
-    public void tabsFilterByGenreDayTapReshufflesBannerOpensAwardsReturnKeepsMoviesOnce() throws Exception {
+    /** Opens the tab in a host activity; its rows are in list. */
+    private View open() {
         SPutils.init(RuntimeEnvironment.getApplication(), "spname");
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         host = controller.get();
-        TwoMainFragment fragment = TwoMainFragment.newInstance();
+        fragment = TwoMainFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.requireView();
         list = root.findViewById(R.id.movieRec);
+        return root;
+    }
+
+    @Test
+    public void tabsFilterByGenreDayTapReshufflesBannerOpensAwardsReturnKeepsMoviesOnce() throws Exception {
+        View root = open();
 
         // 10 comedies ship: 8 of them show first.
         assertRows(8, type -> type.contains("喜剧"));
@@ -99,5 +112,40 @@ public class TwoMainFragmentTest {
         root.findViewById(R.id.rb_two).performClick();
         RxJavaPlugins.reset();
         assertRows(7, type -> type.contains("动作"));
+    }
+
+    /** A movie whose genre check waits, on the io thread, until the test lets it go. */
+    public static class HeldMovie extends MoreMovieEntity {
+        static final CountDownLatch entered = new CountDownLatch(1);
+        static final CountDownLatch release = new CountDownLatch(1);
+
+        @Override
+        public String getType() {
+            entered.countDown();
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return "动作";
+        }
+    }
+
+    @Test
+    public void moviesDeliveredWhileATabFiltersLeaveTheFilterWholeAndWholeScoresShow() throws Exception {
+        View root = open();
+        assertRows(8, type -> type.contains("喜剧"));
+        Gson gson = new Gson();
+        List<MoreMovieEntity> movies = Arrays.asList(gson.fromJson("{score:'评分 7.5', content:[]}", HeldMovie.class),
+                gson.fromJson("{score:'评分 8', type:'动作', content:[]}", MoreMovieEntity.class));
+        fragment.onListData3(movies);
+        root.findViewById(R.id.rb_two).performClick();
+        assertTrue(HeldMovie.entered.await(5, TimeUnit.SECONDS));
+        // A resume delivers the movies again while the action filter is halfway through them.
+        fragment.onListData3(movies);
+        HeldMovie.release.countDown();
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("7.5 8", ((TextView) list.getChildAt(0).findViewById(R.id.tv_score)).getText() + " "
+                + ((TextView) list.getChildAt(1).findViewById(R.id.tv_score)).getText());
     }
 }

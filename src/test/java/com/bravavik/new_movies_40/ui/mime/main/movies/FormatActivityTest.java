@@ -46,7 +46,7 @@ public class FormatActivityTest {
     @Test
     public void showsTheFileAndConvertsItWithTheChosenSettings() throws Exception {
         String source = video();
-        FormatActivity activity = open(source);
+        FormatActivity activity = open(source, true);
         assertEquals(source, text(activity, R.id.tv01));
         assertEquals("320x240", text(activity, R.id.tv02));
         assertEquals("25", text(activity, R.id.tv03));
@@ -73,8 +73,8 @@ public class FormatActivityTest {
         String source = video();
         File taken = new File(folder(), "clip.mp4");
         assertTrue(taken.createNewFile());
-        convert(open(source), "clip");
-        convert(open(source), "");
+        convert(open(source, true), "clip");
+        convert(open(source, true), "");
 
         String[] names = folder().list();
         Arrays.sort(names);
@@ -89,13 +89,22 @@ public class FormatActivityTest {
     @Test
     public void aFailedConversionSaysSoAndStaysOpen() throws Exception {
         String source = video();
-        FormatActivity activity = open(source);
+        FormatActivity activity = open(source, true);
         assertTrue(new File(source).delete());
         convert(activity, "gone");
 
         assertEquals("格式播放处理失败，请重试", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertArrayEquals(new String[0], folder().list());
+    }
+
+    @Test
+    public void aVideoWithoutABitrateEntryConvertsAtTheDefaultBitrate() throws Exception {
+        FormatActivity activity = open(video(), false);
+        assertEquals("", text(activity, R.id.tv04));
+        convert(activity, "plain");
+        assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(folder(), "plain.mp4").exists());
     }
 
     private String video() throws Exception {
@@ -119,12 +128,14 @@ public class FormatActivityTest {
         return values;
     }
 
-    /** Opens the screen as the play tab does, the device's media framework reporting the file's own values. */
-    private FormatActivity open(String path) throws Exception {
+    /** Opens the screen as the play tab does, the device's media framework reporting the file's own values, the bitrate if asked. */
+    private FormatActivity open(String path, boolean bitrate) throws Exception {
         Map<String, String> info = probe(path);
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, info.get("width"));
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, info.get("height"));
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_BITRATE, info.get("bit_rate"));
+        if (bitrate) {
+            ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_BITRATE, info.get("bit_rate"));
+        }
         MediaFormat format = MediaFormat.createVideoFormat("video/avc",
                 Integer.parseInt(info.get("width")), Integer.parseInt(info.get("height")));
         format.setInteger(MediaFormat.KEY_FRAME_RATE, Integer.parseInt(info.get("r_frame_rate").split("/")[0]));

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravavik.new_movies_40.entitys.MoreMovieEntity;
+import com.google.gson.Gson;
 import com.jylx.fzypcj.R;
 
 import org.junit.Test;
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h6000dp")
@@ -41,6 +45,19 @@ public class GoldMoviesActivityTest {
                 ImageView badge = rows.getChildAt(i).findViewById(R.id.paiming);
                 assertEquals(badges[i], shadowOf(badge.getDrawable()).getCreatedFromResId());
             }
+        }
+
+        // A whole-number score sorts and shows as itself, with the badge of its rank.
+        activity.onListData3(Arrays.asList(new Gson().fromJson(
+                "[{score:'评分 9', content:[]}, {score:'评分 9.6', content:[]}, {score:'评分 9.35', content:[]}]",
+                MoreMovieEntity[].class)));
+        waitFor(() -> rows.getChildCount() == 3);
+        int[] wholeBadges = {R.mipmap.aa_zj_1, R.mipmap.aa_zj_3, R.mipmap.aa_zj_4};
+        String[] wholeScores = {"9.6", "9.35", "9"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(wholeScores[i], ((TextView) rows.getChildAt(i).findViewById(R.id.tv_score)).getText().toString());
+            ImageView badge = rows.getChildAt(i).findViewById(R.id.paiming);
+            assertEquals(wholeBadges[i], shadowOf(badge.getDrawable()).getCreatedFromResId());
         }
 
         activity.findViewById(R.id.ic_back).performClick();

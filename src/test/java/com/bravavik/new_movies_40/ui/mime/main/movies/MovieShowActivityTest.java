@@ -55,7 +55,7 @@ public class MovieShowActivityTest {
     }
 
     @Test
-    public void scoreTextGivesItsDecimalAndBlankPlotIsReported() {
+    public void scoreTextGivesItsNumberAndBlankPlotIsReported() {
         MoreMovieEntity rated = new Gson().fromJson("{title:'B', score:'评分 10.0', type:'喜剧',"
                 + " content:[{type:'0', ct:'plot'}, {type:'1', ct:'u1'}, {type:'1', ct:'u2'}]}", MoreMovieEntity.class);
         MovieShowActivity activity = open(2, rated);
@@ -71,5 +71,9 @@ public class MovieShowActivityTest {
         assertEquals("3.0 0", starsAndStills(activity));
         assertEquals("暂无剧情介绍", text(activity, R.id.text_sx));
         assertEquals("暂无剧情介绍", text(activity, R.id.tv_introduction));
+
+        activity = open(2, new Gson().fromJson("{title:'D', score:'评分 8', content:[]}", MoreMovieEntity.class));
+        assertEquals("8", text(activity, R.id.tv_score));
+        assertEquals("4.0 0", starsAndStills(activity));
     }
 }
