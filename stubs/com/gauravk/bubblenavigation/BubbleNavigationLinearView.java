@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.gauravk.bubblenavigation.b.a_2;
+import com.gauravk.bubblenavigation.listener.BubbleNavigationChangeListener;
 
 public class BubbleNavigationLinearView extends LinearLayout {
 
-    private a_2 navigationChangeListener;
+    private BubbleNavigationChangeListener navigationChangeListener;
 
     public BubbleNavigationLinearView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,7 +27,7 @@ public class BubbleNavigationLinearView extends LinearLayout {
                 public void onClick(View v) {
                     setCurrentActiveItem(position);
                     if (navigationChangeListener != null) {
-                        navigationChangeListener.a(v, position);
+                        navigationChangeListener.onNavigationChanged(v, position);
                     }
                 }
             });
@@ -41,7 +41,7 @@ public class BubbleNavigationLinearView extends LinearLayout {
         }
     }
 
-    public void setNavigationChangeListener(a_2 listener) {
+    public void setNavigationChangeListener(BubbleNavigationChangeListener listener) {
         navigationChangeListener = listener;
     }
 }

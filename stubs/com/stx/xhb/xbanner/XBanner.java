@@ -19,13 +19,13 @@ import java.util.List;
 public class XBanner extends FrameLayout {
 
     /** Loads one page: model is the page's entry of setData's list, view the page's ImageView. */
-    public interface d {
-        void a(XBanner banner, Object model, View view, int position);
+    public interface XBannerAdapter {
+        void loadBanner(XBanner banner, Object model, View view, int position);
     }
 
     private final ViewPager pager;
     private List<?> models = new ArrayList<>();
-    private d loader;
+    private XBannerAdapter loader;
 
     public XBanner(Context context) {
         this(context, null);
@@ -42,7 +42,7 @@ public class XBanner extends FrameLayout {
         pager.setAdapter(new Pages());
     }
 
-    public void setmAdapter(d loader) {
+    public void setmAdapter(XBannerAdapter loader) {
         this.loader = loader;
         pager.setAdapter(new Pages());
     }
@@ -60,7 +60,7 @@ public class XBanner extends FrameLayout {
             page.setScaleType(ImageView.ScaleType.CENTER_CROP);
             container.addView(page);
             if (loader != null) {
-                loader.a(XBanner.this, models.get(position), page, position);
+                loader.loadBanner(XBanner.this, models.get(position), page, position);
             }
             return page;
         }

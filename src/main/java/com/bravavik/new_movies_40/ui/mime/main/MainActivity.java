@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.gauravk.bubblenavigation.b.a_2;
+import com.gauravk.bubblenavigation.listener.BubbleNavigationChangeListener;
 import com.jylx.fzypcj.R;
 import com.bravavik.new_movies_40.databinding.ActivityMainBinding;
 import com.bravavik.new_movies_40.ui.mime.main.fra.MyMainFragment;
@@ -83,9 +83,9 @@ public class MainActivity extends BaseActivity implements c_2 {
         mFragmentList.add(threeFra);
         mFragmentList.add(myFra);
 
-        ((ActivityMainBinding) binding).appTabbar.setNavigationChangeListener(new a_2() {
+        ((ActivityMainBinding) binding).appTabbar.setNavigationChangeListener(new BubbleNavigationChangeListener() {
             @Override
-            public void a(View view, int position) {
+            public void onNavigationChanged(View view, int position) {
                 ((ActivityMainBinding) binding).mainPage.setCurrentItem(position, true);
             }
         });

@@ -81,9 +81,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // The item callback below reads hjbean by position, so the banner must be given this same
         // list.
         binding.banner.setData(hjbean, null);
-        binding.banner.setmAdapter(new XBanner.d() {
+        binding.banner.setmAdapter(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 RequestBuilder<Drawable> c = Glide.with(mContext)
                         .load( hjbean.get(position).getPicture())
                         .centerCrop();

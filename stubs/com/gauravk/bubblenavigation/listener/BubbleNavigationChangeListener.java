@@ -1,9 +1,9 @@
 // Stand-in for the listener of the com.gauravk.bubblenavigation tab bar (not served).
-package com.gauravk.bubblenavigation.b;
+package com.gauravk.bubblenavigation.listener;
 
 import android.view.View;
 
-public interface a_2 {
+public interface BubbleNavigationChangeListener {
     /** Called with the tapped tab item and its position among the bar's children. */
-    void a(View view, int position);
+    void onNavigationChanged(View view, int position);
 }
