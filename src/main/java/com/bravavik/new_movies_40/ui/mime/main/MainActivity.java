@@ -15,14 +15,14 @@ import com.bravavik.new_movies_40.ui.mime.main.fra.OneMainFragment;
 import com.bravavik.new_movies_40.ui.mime.main.fra.ThreeMainFragment;
 import com.bravavik.new_movies_40.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.c_2;
+import com.viterbi.common.base.NetworkStateListener;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseActivity implements c_2 {
+public class MainActivity extends BaseActivity implements NetworkStateListener {
 
     private MyMainFragment myFra;
     private OneMainFragment oneFra;

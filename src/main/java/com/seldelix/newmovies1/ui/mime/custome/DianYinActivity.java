@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jylx.fzypcj.R;
 import com.seldelix.newmovies1.databinding.ActivityDianYinBinding;
 import com.viterbi.basecore.SplashManager;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
@@ -349,7 +349,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePr
             });
         } else if (id == R.id.img_ts) {//提示答案
 
-            c_2.d().l(DianYinActivity.this, new SplashManager.SplashCallback() {
+            AdManager.getInstance().showRewarded(DianYinActivity.this, new SplashManager.SplashCallback() {
                 @Override
                 public void onSplashFinished() {
                     hintAnswoer();

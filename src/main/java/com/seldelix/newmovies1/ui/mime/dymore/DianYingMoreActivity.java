@@ -10,7 +10,7 @@ import com.jylx.fzypcj.R;
 import com.seldelix.newmovies1.databinding.ActivityDianYingMoreBinding;
 import com.seldelix.newmovies1.entitys.HanJuBean;
 import com.seldelix.newmovies1.entitys.MeiJuBean;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -53,7 +53,7 @@ public class DianYingMoreActivity extends BaseActivity<ActivityDianYingMoreBindi
             Glide.with(mContext).load(meiJuBean.getPicture()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.dyImg);
         }
         //加载banner广告
-        c_2.d().m(this,binding.container5);
+        AdManager.getInstance().showBanner(this,binding.container5);
     }
 
     @Override

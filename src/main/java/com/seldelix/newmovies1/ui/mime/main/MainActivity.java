@@ -18,7 +18,7 @@ import com.seldelix.newmovies1.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.c_2;
+import com.viterbi.common.base.NetworkStateListener;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Hosts three tab pages in a ViewPager2 and keeps them in step with three radio buttons.
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements c_2 {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements NetworkStateListener {
 
     /**
      * Entry i here must match page i in mFragmentList and the setCurrentItem index used in

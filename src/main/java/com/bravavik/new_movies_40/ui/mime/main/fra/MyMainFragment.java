@@ -8,14 +8,14 @@ import com.jylx.fzypcj.R;
 import com.bravavik.new_movies_40.common.App;
 import com.bravavik.new_movies_40.databinding.FraMainMyBinding;
 import com.bravavik.new_movies_40.utils.CacheDataManager;
-import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.f.e;
+import com.viterbi.common.widget.dialog.PrivacySettingsDialog;
 import com.viterbi.common.utils.ToastUtil;
 
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
@@ -47,12 +47,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         initCacheSize();
         // The switch is set from the stored value before its listener is attached, so this first
         // setChecked does not write the value back.
-        boolean isSwitchOn = c_2.d().p(getActivity());
+        boolean isSwitchOn = AdManager.getInstance().isPersonalisedOn(getActivity());
         ((FraMainMyBinding) binding).stGxh.setChecked(isSwitchOn);
         ((FraMainMyBinding) binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                c_2.d().o(getActivity(), isChecked);
+                AdManager.getInstance().setPersonalisedOn(getActivity(), isChecked);
             }
         });
 
@@ -90,8 +90,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             // This row is set to GONE in initView, so this case runs only if the row is made
             // visible again.
             case R.id.ll_yinsi_setting:
-                e settingDialog = new e(getActivity());
-                settingDialog.m();
+                PrivacySettingsDialog settingDialog = new PrivacySettingsDialog(getActivity());
+                settingDialog.show();
                 break;
             case R.id.ll_mine_message:
                 skipAct(FeedbackActivity.class);
@@ -115,7 +115,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void onResume() {
         super.onResume();
 
-        c_2.d().r(getActivity(), a_2.d);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.d);
 
     }
 }

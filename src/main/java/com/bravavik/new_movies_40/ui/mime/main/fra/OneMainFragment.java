@@ -19,8 +19,8 @@ import com.bravavik.new_movies_40.ui.mime.main.presenter.MoviePresenter;
 import com.bravavik.new_movies_40.ui.mime.main.movies.HotTvActivity;
 import com.bravavik.new_movies_40.ui.mime.main.movies.MovieShowActivity;
 import com.bravavik.new_movies_40.utils.DimenUtil;
-import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 
@@ -103,7 +103,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseMoviePr
         binding.cardRecycler.setAdapter(linearFilmAdapter2);
 
 
-        c_2.d().m(getActivity(), ((FraMainOneBinding) binding).container5);
+        AdManager.getInstance().showBanner(getActivity(), ((FraMainOneBinding) binding).container5);
     }
 
     @Override
@@ -144,6 +144,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseMoviePr
     @Override
     public void onResume() {
         super.onResume();
-        c_2.d().r(getActivity(), a_2.a);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.a);
     }
 }

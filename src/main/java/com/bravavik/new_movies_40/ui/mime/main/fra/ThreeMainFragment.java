@@ -23,8 +23,8 @@ import com.bravavik.new_movies_40.ui.mime.main.movies.LinkActivity;
 import com.bravavik.new_movies_40.ui.mime.main.movies.VideoShowActivity;
 import com.bravavik.new_movies_40.utils.GlideEngine2;
 import com.bravavik.new_movies_40.utils.VTBStringUtils;
-import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
@@ -108,7 +108,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     @Override
     public void initView() {
-        c_2.d().l(getActivity(), ((FraMainThreeBinding) binding).container);
+        AdManager.getInstance().showFeed(getActivity(), ((FraMainThreeBinding) binding).container);
     }
 
     @Override
@@ -176,6 +176,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             }
         });
 
-        c_2.d().r(getActivity(), a_2.c);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.c);
     }
 }

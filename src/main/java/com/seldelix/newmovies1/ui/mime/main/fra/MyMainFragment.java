@@ -8,13 +8,14 @@ import android.widget.CompoundButton;
 import com.bravavik.new_movies_40.common.App;
 import com.bravavik.new_movies_40.databinding.FraMainMyBinding;
 import com.jylx.fzypcj.R;
-import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.widget.dialog.PrivacySettingsDialog;
 
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
     public static MyMainFragment newInstance() {
@@ -38,7 +39,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.textview1.setTypeface(typeface);
         binding.textview2.setTypeface(typeface);
 
-        boolean isremind = c_2.d().p(getActivity());
+        boolean isremind = AdManager.getInstance().isPersonalisedOn(getActivity());
         // The switch is set from the stored value before the listener is attached, so this first
         // setChecked is not written back.
         binding.stGxh.setChecked(isremind);
@@ -46,7 +47,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                c_2.d().o(getActivity(), isChecked);
+                AdManager.getInstance().setPersonalisedOn(getActivity(), isChecked);
             }
         });
         binding.llYinsiSetting.setVisibility(View.GONE);
@@ -65,8 +66,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // binding.setOnClickListener in bindEvent.
         switch (v.getId()){
             case R.id.ll_yinsi_setting:
-                com.viterbi.common.f.e cc = new com.viterbi.common.f.e(getActivity());
-                cc.m();
+                PrivacySettingsDialog settingDialog = new PrivacySettingsDialog(getActivity());
+                settingDialog.show();
                 break;
             case R.id.ll_mine_about_us:
                 skipAct(AboutActivity.class);
@@ -98,6 +99,6 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     @Override
     public void onResume() {
         super.onResume();
-        c_2.d().r(getActivity(), a_2.c);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.c);
     }
 }

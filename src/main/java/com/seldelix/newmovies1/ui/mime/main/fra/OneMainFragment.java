@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.jylx.fzypcj.R;
 import com.seldelix.newmovies1.databinding.FraMainOneBinding;
 import com.seldelix.newmovies1.ui.mime.custome.CustomeActivity;
-import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 
@@ -43,7 +43,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void initView() {
-        c_2.d().m(getActivity(), binding.container5);
+        AdManager.getInstance().showBanner(getActivity(), binding.container5);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public void onResume() {
         super.onResume();
-        c_2.d().r(getActivity(), a_2.a);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.a);
     }
     @Override
     public void onStart() {

@@ -29,8 +29,8 @@ import com.seldelix.newmovies1.ui.adapter.MeiJuAdapter;
 import com.seldelix.newmovies1.ui.mime.dymore.DianYingMoreActivity;
 import com.seldelix.newmovies1.ui.mime.dymore.SeeMoreActivity;
 import com.seldelix.newmovies1.widget.view.GridSpacesItemDecoration;
-import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
@@ -128,7 +128,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 skipAct(DianYingMoreActivity.class, bundle);
             }
         });
-        c_2.d().l(getActivity(), binding.container);
+        AdManager.getInstance().showFeed(getActivity(), binding.container);
     }
 
     @Override
@@ -179,6 +179,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void onResume() {
         super.onResume();
-        c_2.d().r(getActivity(), a_2.b);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.b);
     }
 }

@@ -2,6 +2,6 @@
 // (com.viterbi.common), written from its callers.
 package com.viterbi.common.base;
 
-public interface c_2 {
+public interface NetworkStateListener {
     void networkstateChange(boolean isConnected);
 }

@@ -2,6 +2,6 @@
 // written from its callers.
 package com.viterbi.basecore;
 
-public enum a_2 {
+public enum AdPosition {
     a, b, c, d
 }
