@@ -14,11 +14,11 @@ public interface HanJuDao {
 
     /** Re-importing a title replaces its row. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void a(List<HanJuBean> list);
+    void insertAll(List<HanJuBean> list);
 
     @Query("SELECT * FROM HanJuBean")
-    List<HanJuBean> b();
+    List<HanJuBean> queryAll();
 
     @Query("DELETE FROM HanJuBean")
-    void c();
+    void deleteAll();
 }

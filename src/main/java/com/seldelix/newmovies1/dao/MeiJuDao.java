@@ -14,8 +14,8 @@ public interface MeiJuDao {
 
     /** Re-importing a title replaces its row. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void a(List<MeiJuBean> list);
+    void insertAll(List<MeiJuBean> list);
 
     @Query("SELECT * FROM MeiJuBean")
-    List<MeiJuBean> b();
+    List<MeiJuBean> queryAll();
 }

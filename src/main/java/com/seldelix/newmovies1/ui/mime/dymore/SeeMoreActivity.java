@@ -35,7 +35,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BasePr
         int type=getIntent().getIntExtra("index",0);
         if(type==1){
             binding.leibie.setText(R.string.fratwo2);
-            List<MeiJuBean> list=DatabaseManager.getInstance(mContext).getMeiJuDao().b();
+            List<MeiJuBean> list=DatabaseManager.getInstance(mContext).getMeiJuDao().queryAll();
             binding.dyRec.setLayoutManager(new GridLayoutManager(mContext, 3));
             // Three columns with 35dp spacing, so the span count here must stay equal to the
             // GridLayoutManager span.
@@ -59,7 +59,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BasePr
             });
         }else{
             binding.leibie.setText(R.string.fratwo4);
-            List<HanJuBean> list=DatabaseManager.getInstance(mContext).getHanJuDao().b();
+            List<HanJuBean> list=DatabaseManager.getInstance(mContext).getHanJuDao().queryAll();
             binding.dyRec.setLayoutManager(new GridLayoutManager(mContext, 3));
             binding.dyRec.addItemDecoration(new GridSpacesItemDecoration(3,SizeUtils.dp2px(35), false));
             BaseRecylerAdapter<HanJuBean>mAdapter=new HanJuAdapter(mContext,list,R.layout.rec_item_mj);

@@ -144,17 +144,17 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void initView() {
         // These two DAO calls run before the JSON is inserted, on every launch.
-        DatabaseManager.getInstance(mContext).getHanJuDao().c();
-        DatabaseManager.getInstance(mContext).getMeiJuDao().b();
+        DatabaseManager.getInstance(mContext).getHanJuDao().deleteAll();
+        DatabaseManager.getInstance(mContext).getMeiJuDao().queryAll();
         Gson gson = new Gson();
         // If the asset is empty or missing, Gson returns null for the list, and that null goes to
         // the DAO insert.
         List<HanJuBean> hanJuBeanList = gson.fromJson(getJSONFile(mContext, "hanjutv.json"), new TypeToken<List<HanJuBean>>() {
         }.getType());
-        DatabaseManager.getInstance(mContext).getHanJuDao().a(hanJuBeanList);
+        DatabaseManager.getInstance(mContext).getHanJuDao().insertAll(hanJuBeanList);
         List<MeiJuBean> meiJuBeanList = gson.fromJson(getJSONFile(mContext, "meijutv.json"), new TypeToken<List<MeiJuBean>>() {
         }.getType());
-        DatabaseManager.getInstance(mContext).getMeiJuDao().a(meiJuBeanList);
+        DatabaseManager.getInstance(mContext).getMeiJuDao().insertAll(meiJuBeanList);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class LauncherActivityTest {
     @Test
     public void importsBothListsThenConsentOpensTheirMain() {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        assertEquals("请回答1988", DatabaseManager.getInstance(activity).getHanJuDao().b().get(0).getTitle());
-        assertEquals(3, DatabaseManager.getInstance(activity).getMeiJuDao().b().size());
+        assertEquals("请回答1988", DatabaseManager.getInstance(activity).getHanJuDao().queryAll().get(0).getTitle());
+        assertEquals(3, DatabaseManager.getInstance(activity).getMeiJuDao().queryAll().size());
 
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
@@ -39,6 +39,6 @@ public class LauncherActivityTest {
 
         // A second start re-imports the Korean list instead of adding to it.
         Robolectric.buildActivity(LauncherActivity.class).setup();
-        assertEquals(3, DatabaseManager.getInstance(activity).getHanJuDao().b().size());
+        assertEquals(3, DatabaseManager.getInstance(activity).getHanJuDao().queryAll().size());
     }
 }

@@ -65,7 +65,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.textview2.setTypeface(typeface);
 
 
-        hjbean = DatabaseManager.getInstance(mContext).getHanJuDao().b();
+        hjbean = DatabaseManager.getInstance(mContext).getHanJuDao().queryAll();
         binding.banner.setOutlineProvider(new ViewOutlineProvider() {
 
             @Override
@@ -93,7 +93,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         });
 
 
-        meiJuBean = DatabaseManager.getInstance(mContext).getMeiJuDao().b();
+        meiJuBean = DatabaseManager.getInstance(mContext).getMeiJuDao().queryAll();
         binding.dyRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         // The list shares hjbean with the banner.
         BaseRecylerAdapter adapter = new HanJuAdapter(mContext, hjbean, R.layout.rec_item_hj);
