@@ -15,6 +15,7 @@ import com.bravavik.new_movies_40.ui.mime.main.fra.OneMainFragment;
 import com.bravavik.new_movies_40.ui.mime.main.fra.ThreeMainFragment;
 import com.bravavik.new_movies_40.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.NetworkStateListener;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.ToastUtil;
@@ -22,7 +23,7 @@ import com.viterbi.common.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseActivity implements NetworkStateListener {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements NetworkStateListener {
 
     private MyMainFragment myFra;
     private OneMainFragment oneFra;
@@ -42,14 +43,14 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
             if (isChecked) {
                 switch (buttonView.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
 
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
 
                 }
@@ -70,7 +71,7 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
     @Override
     public void initView() {
         // APP主页使fragment切换，预先加载所有选项卡
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
+        binding.mainPage.setUserInputEnabled(false);
 
         oneFra = OneMainFragment.newInstance();
         twoFra = TwoMainFragment.newInstance();
@@ -83,17 +84,17 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
         mFragmentList.add(threeFra);
         mFragmentList.add(myFra);
 
-        ((ActivityMainBinding) binding).appTabbar.setNavigationChangeListener(new BubbleNavigationChangeListener() {
+        binding.appTabbar.setNavigationChangeListener(new BubbleNavigationChangeListener() {
             @Override
             public void onNavigationChanged(View view, int position) {
-                ((ActivityMainBinding) binding).mainPage.setCurrentItem(position, true);
+                binding.mainPage.setCurrentItem(position, true);
             }
         });
         // With four pages, an offscreen limit of 3 keeps every other page within range of the
         // current one, so all of them stay created while tabs switch.
         MainPager2Adapter mainPager2Adapter = new MainPager2Adapter(mContext, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(mainPager2Adapter);
+        binding.mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setAdapter(mainPager2Adapter);
 
 
     }

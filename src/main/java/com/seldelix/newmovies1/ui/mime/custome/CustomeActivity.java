@@ -16,6 +16,7 @@ import com.seldelix.newmovies1.databinding.ActivityCustomeBinding;
 import com.seldelix.newmovies1.ui.adapter.CustomsAdapter;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
@@ -31,7 +32,7 @@ import org.json.JSONObject;
  * Level picker for one of two games, chosen by the intent type; progress is stored in
  * SharedPreferences "info".
  */
-public class CustomeActivity extends BaseActivity {
+public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, BasePresenter> {
 
     public static final int CUSTOMS_TYPE_GAPFILLING = 111;
     public static final int CUSTOMS_TYPE_GUESS = 222;
@@ -77,10 +78,10 @@ public class CustomeActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        ((ActivityCustomeBinding) binding).ry.setLayoutManager(new GridLayoutManager(mContext, 6, GridLayoutManager.VERTICAL, false));
-        ((ActivityCustomeBinding) binding).ry.addItemDecoration(new ItemDecorationPading(18));
+        binding.ry.setLayoutManager(new GridLayoutManager(mContext, 6, GridLayoutManager.VERTICAL, false));
+        binding.ry.addItemDecoration(new ItemDecorationPading(18));
         adapter = new CustomsAdapter(mContext, strings, R.layout.item_customs);
-        ((ActivityCustomeBinding) binding).ry.setAdapter(adapter);
+        binding.ry.setAdapter(adapter);
         // Needs the adapter to exist, because it pushes current into it.
         initData();
         AdManager.getInstance().showInterstitial(this);
@@ -102,20 +103,20 @@ public class CustomeActivity extends BaseActivity {
             current = getInfo("CUSTOMS_TYPE_GUESS");
         }
         adapter.setmCurrent(current);
-        ((ActivityCustomeBinding) binding).gq.setText("关卡：" + (current+1) + "/" + length);
+        binding.gq.setText("关卡：" + (current+1) + "/" + length);
         // Counts completed levels: 4 of 20 gives 20.0. If length is 0 this divides by zero, and
         // DecimalFormat prints the non-finite result.
         double result = current / 1.00 / (length / 1.00) * 100;
         DecimalFormat df = new DecimalFormat("#0.0");
         String format = df.format(result);
-        ((ActivityCustomeBinding) binding).tvWc.setText("完成度：" + format + "%");
-        ((ActivityCustomeBinding) binding).progressBar.setMax(length);
-        ((ActivityCustomeBinding) binding).progressBar.setProgress(current);
+        binding.tvWc.setText("完成度：" + format + "%");
+        binding.progressBar.setMax(length);
+        binding.progressBar.setProgress(current);
     }
 
     @Override
     public void bindEvent() {
-        ((ActivityCustomeBinding) binding).setOnClickListener(this::onClickCallback);
+        binding.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
@@ -143,7 +144,7 @@ public class CustomeActivity extends BaseActivity {
         setDataBindingLayout(R.layout.activity_custome);
 
         Typeface mtypeface = Typeface.createFromAsset(getAssets(), "maichong.ttf");
-        ((ActivityCustomeBinding) binding).textview1.setTypeface(mtypeface);
+        binding.textview1.setTypeface(mtypeface);
     }
 
     /**

@@ -48,15 +48,15 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // The switch is set from the stored value before its listener is attached, so this first
         // setChecked does not write the value back.
         boolean isSwitchOn = AdManager.getInstance().isPersonalisedOn(getActivity());
-        ((FraMainMyBinding) binding).stGxh.setChecked(isSwitchOn);
-        ((FraMainMyBinding) binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.stGxh.setChecked(isSwitchOn);
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 AdManager.getInstance().setPersonalisedOn(getActivity(), isChecked);
             }
         });
 
-        ((FraMainMyBinding) binding).llYinsiSetting.setVisibility(View.GONE);
+        binding.llYinsiSetting.setVisibility(View.GONE);
     }
 
     @Override

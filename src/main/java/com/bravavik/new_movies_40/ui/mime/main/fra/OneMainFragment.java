@@ -103,7 +103,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseMoviePr
         binding.cardRecycler.setAdapter(linearFilmAdapter2);
 
 
-        AdManager.getInstance().showBanner(getActivity(), ((FraMainOneBinding) binding).container5);
+        AdManager.getInstance().showBanner(getActivity(), binding.container5);
     }
 
     @Override

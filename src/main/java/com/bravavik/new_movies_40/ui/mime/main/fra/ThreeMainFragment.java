@@ -108,7 +108,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     @Override
     public void initView() {
-        AdManager.getInstance().showFeed(getActivity(), ((FraMainThreeBinding) binding).container);
+        AdManager.getInstance().showFeed(getActivity(), binding.container);
     }
 
     @Override

@@ -27,7 +27,6 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseMoviePr
             emitter.onNext(list);
 
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
-                subscribe((Consumer<List<MoreMovieEntity>>) moreMovieEntities -> {
+                subscribe(moreMovieEntities -> {
                     hideLoadingDialog();
                     // Shows at most 8 movies from the filtered set. If fewer match, all of them
                     // are shown in filter order.
@@ -127,7 +126,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseMoviePr
             emitter.onNext(randomData);
 
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
-                subscribe((Consumer<List<MoreMovieEntity>>) moreMovieEntities -> {
+                subscribe(moreMovieEntities -> {
                     hideLoadingDialog();
                     adapter.addAllAndClear(randomData);
                 });
@@ -146,7 +145,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseMoviePr
             emitter.onNext(list);
 
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
-                subscribe((Consumer<List<MoreMovieEntity>>) moreMovieEntities -> {
+                subscribe(moreMovieEntities -> {
                     hideLoadingDialog();
                     List<MoreMovieEntity> randomData = getRandomData(moreMovieEntities, 8);
                     adapter.addAllAndClear(randomData);
@@ -164,7 +163,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseMoviePr
             emitter.onNext(list);
 
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
-                subscribe((Consumer<List<MoreMovieEntity>>) moreMovieEntities -> {
+                subscribe(moreMovieEntities -> {
                     hideLoadingDialog();
                     List<MoreMovieEntity> randomData = getRandomData(moreMovieEntities, 8);
                     adapter.addAllAndClear(randomData);

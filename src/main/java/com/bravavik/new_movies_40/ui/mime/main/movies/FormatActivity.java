@@ -70,10 +70,10 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
     private String path, name, mKey;
 
     private void SetTV() {
-        ((ActivityFormatBinding) binding).mJC.setUp(path, 0, "本地视频");
+        binding.mJC.setUp(path, 0, "本地视频");
         Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop())
                 .load(path)
-                .into(((ActivityFormatBinding) binding).mJC.thumbImageView);
+                .into(binding.mJC.thumbImageView);
     }
 
 
@@ -87,19 +87,19 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         retr.setDataSource(path);
         String w = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String higth = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        ((ActivityFormatBinding) binding).tv02.setText(w + "x" + higth);
+        binding.tv02.setText(w + "x" + higth);
         resolutionEn = new SelectorEntity(w + "x" + higth, w + "x" + higth);
 
-        ((ActivityFormatBinding) binding).tv05.setText(path.substring(path.lastIndexOf(".") + 1));
-        formatEn = new SelectorEntity(((ActivityFormatBinding) binding).tv05.getText().toString(),
-                ((ActivityFormatBinding) binding).tv05.getText().toString());
+        binding.tv05.setText(path.substring(path.lastIndexOf(".") + 1));
+        formatEn = new SelectorEntity(binding.tv05.getText().toString(),
+                binding.tv05.getText().toString());
 
         // Metadata bitrate is in bits per second; dividing by 1000 gives kbps, e.g. 1500000
         // becomes "1500".
         String bitrate = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
         if (bitrate != null) {
             int bitV = Integer.valueOf(bitrate);
-            ((ActivityFormatBinding) binding).tv04.setText((bitV / 1000) + "kbs");
+            binding.tv04.setText((bitV / 1000) + "kbs");
             bitEn = new SelectorEntity((bitV / 1000) + "", (bitV / 1000) + "");
         }
 
@@ -122,7 +122,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 }
 
             }
-            ((ActivityFormatBinding) binding).tv03.setText(frameRatRr + "");
+            binding.tv03.setText(frameRatRr + "");
             // Only set when the extractor opened the file; on IOException this stays unset and the
             // fallback below supplies it.
             frameRateEn = new SelectorEntity(frameRatRr + "", frameRatRr + "");
@@ -181,7 +181,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
 
     @Override
     public void initView() {
-        ((ActivityFormatBinding) binding).include6.setTitleStr("格式播放");
+        binding.include6.setTitleStr("格式播放");
 
         // Handler runs commands synchronously via executeSync, so it must only be called off the
         // main thread.
@@ -195,9 +195,9 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         mKey = intent.getStringExtra("key");
         // With no path passed in, the fields stay empty until a video is picked through con_01.
         if (!StringUtils.isEmpty(path)) {
-            ((ActivityFormatBinding) binding).tv01.setText(path);
+            binding.tv01.setText(path);
             setWidth(path);
-            ((ActivityFormatBinding) binding).etName.setHint(path);
+            binding.etName.setHint(path);
             SetTV();
         }
         // Option lists offered in the pickers; current values read from the file need not be among
@@ -272,7 +272,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                                                 String path1 = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                                 LogUtil.log("---------------", path1);
                                                 path = path1;
-                                                ((ActivityFormatBinding) binding).tv01.setText(path);
+                                                binding.tv01.setText(path);
                                                 // Re-reads metadata for the new file, overwriting
                                                 // any options the user picked for the previous one.
                                                 setWidth(path);
@@ -294,7 +294,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 @Override
                 public void onItemClick(View itemView, int posotion, Object object) {
                     resolutionEn = (SelectorEntity) object;
-                    ((ActivityFormatBinding) binding).tv02.setText(resolutionEn.getKey());
+                    binding.tv02.setText(resolutionEn.getKey());
                 }
             });
 
@@ -304,7 +304,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 @Override
                 public void onItemClick(View itemView, int posotion, Object object) {
                     frameRateEn = (SelectorEntity) object;
-                    ((ActivityFormatBinding) binding).tv03.setText(frameRateEn.getKey());
+                    binding.tv03.setText(frameRateEn.getKey());
 
                 }
             });
@@ -313,7 +313,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 @Override
                 public void onItemClick(View itemView, int posotion, Object object) {
                     bitEn = (SelectorEntity) object;
-                    ((ActivityFormatBinding) binding).tv04.setText(bitEn.getKey());
+                    binding.tv04.setText(bitEn.getKey());
                 }
             });
         } else if (view.getId() == R.id.con_05) {//选择格式
@@ -321,7 +321,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 @Override
                 public void onItemClick(View itemView, int posotion, Object object) {
                     formatEn = (SelectorEntity) object;
-                    ((ActivityFormatBinding) binding).tv05.setText(formatEn.getKey());
+                    binding.tv05.setText(formatEn.getKey());
                 }
             });
         } else if (view.getId() == R.id.ic_back) {
@@ -350,7 +350,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                     String suffix = "." + formatEn.getKey();
                     String path1 = FileUtil.getFolderPath(mContext, "dearxy");
 
-                    String number = ((ActivityFormatBinding) binding).etName.getText().toString();
+                    String number = binding.etName.getText().toString();
                     // Empty name falls back to a timestamp; an existing file with the same name
                     // gets a timestamp appended so it is not overwritten.
                     if (StringUtils.isEmpty(number)) {
