@@ -132,8 +132,7 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, BasePr
 
     @Override
     public void onClickCallback(View view) {
-        final int i = view.getId();
-        if (i == R.id.ic_back) {
+        if (view.getId() == R.id.ic_back) {
             onBackPressed();
         }
     }
@@ -160,8 +159,7 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, BasePr
 
     private int getInfo(String key) {
         SharedPreferences sp = mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
-        int mts = sp.getInt(key, 0);
-        return mts;
+        return sp.getInt(key, 0);
     }
 
 }

@@ -8,10 +8,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.bumptech.glide.Glide;
@@ -199,9 +197,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePr
 
     public void setImageByUrl(String path) {
         if (!TextUtils.isEmpty(path)) {
-            AppCompatActivity mContext = this.mContext;
-            ImageView imageView = binding.imgUrl;
-            Glide.with(mContext).load(path).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+            Glide.with(mContext).load(path).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgUrl);
         }
     }
 

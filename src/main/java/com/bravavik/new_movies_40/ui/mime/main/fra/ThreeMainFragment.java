@@ -44,8 +44,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private MutableLiveData<List<HistoryVideoEntitys>> dataList = new MutableLiveData<>(new ArrayList<>());
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     /**

@@ -67,8 +67,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseMoviePr
     }
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     private void showKeHuanList() {

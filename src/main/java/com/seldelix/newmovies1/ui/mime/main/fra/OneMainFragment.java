@@ -32,8 +32,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private int getInfo(String names){
         // A key that was never stored reads as 0.
         SharedPreferences sp = mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
-        int a = sp.getInt(names,0);
-        return a;
+        return sp.getInt(names,0);
     }
 
     @Override

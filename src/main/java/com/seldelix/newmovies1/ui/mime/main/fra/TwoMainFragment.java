@@ -3,7 +3,6 @@ package com.seldelix.newmovies1.ui.mime.main.fra;
 import android.content.Intent;
 import android.graphics.Outline;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bravavik.new_movies_40.dao.DatabaseManager;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.jylx.fzypcj.R;
@@ -84,10 +82,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.banner.setmAdapter(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                RequestBuilder<Drawable> c = Glide.with(mContext)
+                Glide.with(mContext)
                         .load( hjbean.get(position).getPicture())
-                        .centerCrop();
-                c.apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).into((ImageView) view);
+                        .centerCrop()
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).into((ImageView) view);
             }
 
         });
