@@ -114,8 +114,8 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePr
     }
     /**
      * Loads the puzzle for the current level and fills the 21 option cells with the answer
-     * characters plus random filler characters. Type 111 reads dianYin.json, type 222 reads
-     * jueShe.json, and any other type leaves the screen unchanged.
+     * characters plus random filler characters. CUSTOMS_TYPE_GAPFILLING reads dianYin.json,
+     * CUSTOMS_TYPE_GUESS reads jueShe.json, and any other type leaves the screen unchanged.
      */
     public void upQuestion(){
         String jsonString= ResourceUtils.readAssets2String("jueShe.json");
@@ -130,7 +130,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePr
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if(type==111) {
+        if(type==CustomeActivity.CUSTOMS_TYPE_GAPFILLING) {
             binding.tvTitle.setText("第"+(level + 1)+"关");
             String jsonStringDianYin = ResourceUtils.readAssets2String("dianYin.json");
             try {
@@ -165,7 +165,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePr
                 // No entry for this level: the last one was passed, so the screen closes.
                 finish();
             }
-        }else if(type==222){
+        }else if(type==CustomeActivity.CUSTOMS_TYPE_GUESS){
             binding.tvTitle.setText("第"+(level + 1)+"关");
 
             String jsonString2 = ResourceUtils.readAssets2String("jueShe.json");
@@ -260,7 +260,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePr
                 // Hint progress and the fill position restart for the new puzzle.
                 ts=0;
                 theAnswerJ=0;
-                if(type==111) {
+                if(type==CustomeActivity.CUSTOMS_TYPE_GAPFILLING) {
 
                     int currentLevel = getInfo("CUSTOMS_TYPE_GAPFILLING");
                     // Progress is only ever raised: replaying an earlier level never lowers the
@@ -268,7 +268,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePr
                     if(level>currentLevel){
                         saveInfo("CUSTOMS_TYPE_GAPFILLING",level);
                     }
-                }else if(type==222){
+                }else if(type==CustomeActivity.CUSTOMS_TYPE_GUESS){
                     int currentLevel = getInfo("CUSTOMS_TYPE_GUESS");
                     if(level>currentLevel){
                     saveInfo("CUSTOMS_TYPE_GUESS",level);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jylx.fzypcj.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.bravavik.new_movies_40.dao.DatabaseManager;
@@ -119,7 +120,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.gsbf:
-                start(1);
+                start(SelectModeConfig.SINGLE);
                 break;
             case R.id.ljbf:
                 // The link screen is opened directly, without the permission request that the gsbf

@@ -23,6 +23,7 @@ import com.frank.ffmpeg.listener.OnHandleListener;
 import com.jylx.fzypcj.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.bravavik.new_movies_40.common.VideoFormats;
@@ -262,7 +263,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                                 PictureSelector.create(mContext)
                                         .openGallery(SelectMimeType.ofVideo())
                                         .setImageEngine(GlideEngine2.createGlideEngine())
-                                        .setSelectionMode(1)
+                                        .setSelectionMode(SelectModeConfig.SINGLE)
                                         .isDisplayCamera(false)
                                         .setFilterVideoMaxSecond(60 * 60)
                                         .setFilterVideoMinSecond(3)

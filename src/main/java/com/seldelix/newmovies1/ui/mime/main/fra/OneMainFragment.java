@@ -60,7 +60,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     Toast.makeText(mContext, "点击过快请稍后点击哦~", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                CustomeActivity.goCustomeActivity(mContext,111);
+                CustomeActivity.goCustomeActivity(mContext, CustomeActivity.CUSTOMS_TYPE_GAPFILLING);
                 break;
 
             case R.id.aa_djs:
@@ -68,7 +68,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     Toast.makeText(mContext, "点击过快请稍后点击哦~", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                CustomeActivity.goCustomeActivity(mContext,222);
+                CustomeActivity.goCustomeActivity(mContext, CustomeActivity.CUSTOMS_TYPE_GUESS);
                 break;
 
         }
