@@ -56,17 +56,17 @@ public class GoldMoreAdapter extends BaseRecylerAdapter<MoreMovieEntity> {
         // Maps a 10-point score to 5 stars, cutting off the fraction: 9.3 / 10 * 5 = 4.65, shown
         // as 4 stars.
         ratingBar.setRating((int) (aDouble / 10 * 5));
-        ImageView paimring=holder.itemView.findViewById(R.id.paiming);
+        ImageView rankBadge=holder.itemView.findViewById(R.id.paiming);
         // Checks run from high to low so each score gets exactly one badge: 9.5 and up, 9.4 and
         // up, 9.3 and up, then everything lower.
         if (aDouble>=9.5) {
-            paimring.setImageResource(R.mipmap.aa_zj_1);
+            rankBadge.setImageResource(R.mipmap.aa_zj_1);
         }else if (aDouble>=9.4){
-            paimring.setImageResource(R.mipmap.aa_zj_2);
+            rankBadge.setImageResource(R.mipmap.aa_zj_2);
         }else if (aDouble>=9.3){
-            paimring.setImageResource(R.mipmap.aa_zj_3);
+            rankBadge.setImageResource(R.mipmap.aa_zj_3);
         }else{
-            paimring.setImageResource(R.mipmap.aa_zj_4);
+            rankBadge.setImageResource(R.mipmap.aa_zj_4);
         }
         holder.setText(R.id.tv_score, result);
         List<MoreMovieEntity.ContentBean> movieAnalysisBean =mDatas.get(position).getContent();

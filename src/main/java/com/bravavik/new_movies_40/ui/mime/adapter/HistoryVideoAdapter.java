@@ -36,12 +36,12 @@ public class HistoryVideoAdapter extends BaseRecylerAdapter<HistoryVideoEntitys>
         // is later rebound.
         final HistoryVideoEntitys entity = mDatas.get(position);
         holder.setText(R.id.pathName, mDatas.get(position).getName());
-        RoundedImageView path_img = holder.itemView.findViewById(R.id.pathImg);
+        RoundedImageView pathImg = holder.itemView.findViewById(R.id.pathImg);
         Glide.with(context)
                 .load(mDatas.get(position).getPath())
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(path_img);
+                .into(pathImg);
         holder.setText(R.id.pathTime, mDatas.get(position).getTime());
         ImageView ivDelete = holder.itemView.findViewById(R.id.delete);
         ivDelete.setOnClickListener(new View.OnClickListener() {

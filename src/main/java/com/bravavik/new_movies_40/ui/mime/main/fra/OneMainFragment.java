@@ -125,18 +125,18 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseMoviePr
     }
 
     @Override
-    public void onListData(List<CsMoviesEntity> pornListBeans) {
+    public void onListData(List<CsMoviesEntity> movies) {
         // The horizontal list gets the first data set, and onListData2 feeds the vertical list.
-        linearFilmAdapter.addAllAndClear(pornListBeans);
+        linearFilmAdapter.addAllAndClear(movies);
     }
 
     @Override
-    public void onListData2(List<CsMoviesEntity> pornListBeans) {
-        linearFilmAdapter2.addAllAndClear(pornListBeans);
+    public void onListData2(List<CsMoviesEntity> movies) {
+        linearFilmAdapter2.addAllAndClear(movies);
     }
 
     @Override
-    public void onListData3(List<MoreMovieEntity> pornListBeans) {
+    public void onListData3(List<MoreMovieEntity> movies) {
 
     }
 

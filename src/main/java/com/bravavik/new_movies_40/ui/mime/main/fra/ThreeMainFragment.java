@@ -36,7 +36,7 @@ import java.util.List;
 
 public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> {
 
-    private HistoryVideoAdapter Videoadapter;
+    private HistoryVideoAdapter videoAdapter;
 
     /**
      * The history starts as an empty list, so the observer shows the empty-state label until
@@ -149,9 +149,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         binding.cardRecycler.setLayoutManager(linearLayoutManager);
         // The adapter gets the same list just set on dataList, so the label and the rows come from
         // one query.
-        Videoadapter = new HistoryVideoAdapter(mContext, dataList.getValue(), R.layout.rec_item_hisvideo);
-        binding.cardRecycler.setAdapter(Videoadapter);
-        Videoadapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        videoAdapter = new HistoryVideoAdapter(mContext, dataList.getValue(), R.layout.rec_item_hisvideo);
+        binding.cardRecycler.setAdapter(videoAdapter);
+        videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 HistoryVideoEntitys data = (HistoryVideoEntitys) item;

@@ -70,7 +70,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseMoviePr
         return new TwoMainFragment();
     }
 
-    private void showKeHuanList() {
+    private void showXiJuList() {
         showLoadingDialog();
         Observable.<List<MoreMovieEntity>>create(emitter -> {
             List<MoreMovieEntity> list = new ArrayList<>();
@@ -151,7 +151,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseMoviePr
                 });
     }
 
-    private void showZhanZhengList() {
+    private void showDongZuoList() {
         showLoadingDialog();
         Observable.<List<MoreMovieEntity>>create(emitter -> {
             List<MoreMovieEntity> list = new ArrayList<>();
@@ -177,10 +177,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseMoviePr
             if (checked)
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
-                        showKeHuanList();
+                        showXiJuList();
                         break;
                     case R.id.rb_two:
-                        showZhanZhengList();
+                        showDongZuoList();
                         break;
                     case R.id.rb_my:
                         showXianDaiList();
@@ -255,7 +255,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseMoviePr
         // Only the first delivery after initView fills the list automatically. Later deliveries
         // just replace movieList until a tab or date is chosen.
         if (!SPutils.getBoolean("a",false)){
-            showKeHuanList();
+            showXiJuList();
             SPutils.putBoolean("a",true);
         }
     }

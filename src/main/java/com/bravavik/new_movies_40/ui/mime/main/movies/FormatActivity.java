@@ -70,7 +70,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
     private SelectPopup pop;
     private String path, name, mKey;
 
-    private void SetTV() {
+    private void setUpPlayer() {
         binding.mJC.setUp(path, 0, "本地视频");
         Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop())
                 .load(path)
@@ -83,13 +83,13 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
      * input. Width, height and bitrate are read as strings; a file with no bitrate entry leaves the
      * bitrate to the fallback below.
      */
-    private void setWidth(String path) {
-        MediaMetadataRetriever retr = new MediaMetadataRetriever();
-        retr.setDataSource(path);
-        String w = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        String higth = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        binding.tv02.setText(w + "x" + higth);
-        resolutionEn = new SelectorEntity(w + "x" + higth, w + "x" + higth);
+    private void readVideoInfo(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(path);
+        String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        binding.tv02.setText(width + "x" + height);
+        resolutionEn = new SelectorEntity(width + "x" + height, width + "x" + height);
 
         binding.tv05.setText(path.substring(path.lastIndexOf(".") + 1));
         formatEn = new SelectorEntity(binding.tv05.getText().toString(),
@@ -97,7 +97,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
 
         // Metadata bitrate is in bits per second; dividing by 1000 gives kbps, e.g. 1500000
         // becomes "1500".
-        String bitrate = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        String bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
         if (bitrate != null) {
             int bitV = Integer.valueOf(bitrate);
             binding.tv04.setText((bitV / 1000) + "kbs");
@@ -106,9 +106,9 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
 
         MediaExtractor mMediaExtractor = new MediaExtractor();
         // Starting value used when no video track reports a frame rate.
-        int frameRatRr = 24;
+        int frameRate = 24;
         try {
-            retr.release();
+            retriever.release();
             mMediaExtractor.setDataSource(path);
             int trackCount = mMediaExtractor.getTrackCount();
             // Every track is scanned, so if several video tracks carry a frame rate the last one
@@ -118,15 +118,15 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 String mime = trackFormat.getString(MediaFormat.KEY_MIME);
                 if (mime.startsWith("video/")) {
                     if (trackFormat.containsKey(MediaFormat.KEY_FRAME_RATE)) {
-                        frameRatRr = trackFormat.getInteger(MediaFormat.KEY_FRAME_RATE);
+                        frameRate = trackFormat.getInteger(MediaFormat.KEY_FRAME_RATE);
                     }
                 }
 
             }
-            binding.tv03.setText(frameRatRr + "");
+            binding.tv03.setText(frameRate + "");
             // Only set when the extractor opened the file; on IOException this stays unset and the
             // fallback below supplies it.
-            frameRateEn = new SelectorEntity(frameRatRr + "", frameRatRr + "");
+            frameRateEn = new SelectorEntity(frameRate + "", frameRate + "");
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -197,9 +197,9 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         // With no path passed in, the fields stay empty until a video is picked through con_01.
         if (!StringUtils.isEmpty(path)) {
             binding.tv01.setText(path);
-            setWidth(path);
+            readVideoInfo(path);
             binding.etName.setHint(path);
-            SetTV();
+            setUpPlayer();
         }
         // Option lists offered in the pickers; current values read from the file need not be among
         // them.
@@ -270,14 +270,14 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
                                             public void onResult(ArrayList<LocalMedia> result) {
-                                                String path1 = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                                                LogUtil.log("---------------", path1);
-                                                path = path1;
+                                                String pickedPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                                LogUtil.log("---------------", pickedPath);
+                                                path = pickedPath;
                                                 binding.tv01.setText(path);
                                                 // Re-reads metadata for the new file, overwriting
                                                 // any options the user picked for the previous one.
-                                                setWidth(path);
-                                                SetTV();
+                                                readVideoInfo(path);
+                                                setUpPlayer();
 
                                             }
 
@@ -293,7 +293,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         } else if (view.getId() == R.id.con_02) {//选择分辨率
             pop.showPop(view, resolutionL, resolutionEn, new OnItemClickListener() {
                 @Override
-                public void onItemClick(View itemView, int posotion, Object object) {
+                public void onItemClick(View itemView, int position, Object object) {
                     resolutionEn = (SelectorEntity) object;
                     binding.tv02.setText(resolutionEn.getKey());
                 }
@@ -303,7 +303,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         } else if (view.getId() == R.id.con_03) {//选择帧率
             pop.showPop(view, frameRateL, frameRateEn, new OnItemClickListener() {
                 @Override
-                public void onItemClick(View itemView, int posotion, Object object) {
+                public void onItemClick(View itemView, int position, Object object) {
                     frameRateEn = (SelectorEntity) object;
                     binding.tv03.setText(frameRateEn.getKey());
 
@@ -312,7 +312,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         } else if (view.getId() == R.id.con_04) {//选择码率
             pop.showPop(view, bitL, bitEn, new OnItemClickListener() {
                 @Override
-                public void onItemClick(View itemView, int posotion, Object object) {
+                public void onItemClick(View itemView, int position, Object object) {
                     bitEn = (SelectorEntity) object;
                     binding.tv04.setText(bitEn.getKey());
                 }
@@ -320,7 +320,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         } else if (view.getId() == R.id.con_05) {//选择格式
             pop.showPop(view, formatL, formatEn, new OnItemClickListener() {
                 @Override
-                public void onItemClick(View itemView, int posotion, Object object) {
+                public void onItemClick(View itemView, int position, Object object) {
                     formatEn = (SelectorEntity) object;
                     binding.tv05.setText(formatEn.getKey());
                 }
@@ -349,18 +349,18 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 try {
                     // Output extension comes from the chosen format key, e.g. "mp4" gives ".mp4".
                     String suffix = "." + formatEn.getKey();
-                    String path1 = FileUtil.getFolderPath(mContext, "dearxy");
+                    String folderPath = FileUtil.getFolderPath(mContext, "dearxy");
 
-                    String number = binding.etName.getText().toString();
+                    String fileName = binding.etName.getText().toString();
                     // Empty name falls back to a timestamp; an existing file with the same name
                     // gets a timestamp appended so it is not overwritten.
-                    if (StringUtils.isEmpty(number)) {
-                        number = VTBTimeUtils.currentDateParserLong() + "";
-                    } else if (VTBStringUtils.isPathExist(path1 + File.separator + number + suffix)) {
-                        number = number + VTBTimeUtils.currentDateParserLong();
+                    if (StringUtils.isEmpty(fileName)) {
+                        fileName = VTBTimeUtils.currentDateParserLong() + "";
+                    } else if (VTBStringUtils.isPathExist(folderPath + File.separator + fileName + suffix)) {
+                        fileName = fileName + VTBTimeUtils.currentDateParserLong();
                     }
 
-                    String newPath = path1 + File.separator + number + suffix;
+                    String newPath = folderPath + File.separator + fileName + suffix;
                     LogUtil.log("------------------", "");
                     // 码率列表项带有"kbs"后缀，拼接"k"前先去掉
                     String cmd = VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -y -qscale 0 -vcodec libx264 -acodec aac -ac 1 -b:v %s -s %s -r %s %s",

@@ -27,16 +27,16 @@ import java.util.regex.Pattern;
  */
 public class GoldMoviesActivity extends BaseActivity<ActivityGoldMoviesBinding, BaseMoviePresenter> implements MovieListView {
 
-    private GoldMoreAdapter linearFilmAdapter2;
+    private GoldMoreAdapter goldMoreAdapter;
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
         // The adapter is created in initView, so this relies on initView running before bindEvent.
-        linearFilmAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        goldMoreAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View itemView, int posotion, Object object) {
+            public void onItemClick(View itemView, int position, Object object) {
                 final MoreMovieEntity entity = (MoreMovieEntity) object;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", entity);
@@ -58,8 +58,8 @@ public class GoldMoviesActivity extends BaseActivity<ActivityGoldMoviesBinding, 
 
         binding.include6.setTitleStr("获奖电影");
         binding.movieRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        linearFilmAdapter2 = new GoldMoreAdapter(mContext, null, R.layout.item_linear_film4);
-        binding.movieRec.setAdapter(linearFilmAdapter2);
+        goldMoreAdapter = new GoldMoreAdapter(mContext, null, R.layout.item_linear_film4);
+        binding.movieRec.setAdapter(goldMoreAdapter);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class GoldMoviesActivity extends BaseActivity<ActivityGoldMoviesBinding, 
     }
 
     @Override
-    public void onListData3(List<MoreMovieEntity> csMoviesEntities) {
+    public void onListData3(List<MoreMovieEntity> movies) {
         // Sorts in place by the first number inside each score string, e.g. "评分 8.7" gives 8.7
         // and "评分 9" gives 9.
-        Collections.sort(csMoviesEntities, new Comparator<MoreMovieEntity>() {
+        Collections.sort(movies, new Comparator<MoreMovieEntity>() {
             @Override
             public int compare(MoreMovieEntity o1, MoreMovieEntity o2) {
                 // 正则表达式匹配浮点数
@@ -106,7 +106,7 @@ public class GoldMoviesActivity extends BaseActivity<ActivityGoldMoviesBinding, 
             }
         });//使用比较器实现降序排序
         // Replaces any earlier content with the sorted list.
-        linearFilmAdapter2.addAllAndClear(csMoviesEntities);
+        goldMoreAdapter.addAllAndClear(movies);
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.Random;
  * Movie list showing up to 20 randomly picked entries from the loaded data.
  */
 public class HotTvActivity extends BaseActivity<ActivityHotTvBinding, BaseMoviePresenter> implements MovieListView {
-    private LinearMoreAdapter linearFilmAdapter2;
+    private LinearMoreAdapter linearMoreAdapter;
 
     /**
      * Returns count distinct random items in random order. Null or empty input gives a new empty
@@ -61,9 +61,9 @@ public class HotTvActivity extends BaseActivity<ActivityHotTvBinding, BaseMovieP
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        linearFilmAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        linearMoreAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View itemView, int posotion, Object object) {
+            public void onItemClick(View itemView, int position, Object object) {
                 final MoreMovieEntity entity = (MoreMovieEntity) object;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", entity);
@@ -81,8 +81,8 @@ public class HotTvActivity extends BaseActivity<ActivityHotTvBinding, BaseMovieP
 
         binding.include6.setTitleStr("电影列表");
         binding.movieRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        linearFilmAdapter2 = new LinearMoreAdapter(mContext, null, R.layout.item_linear_film2);
-        binding.movieRec.setAdapter(linearFilmAdapter2);
+        linearMoreAdapter = new LinearMoreAdapter(mContext, null, R.layout.item_linear_film2);
+        binding.movieRec.setAdapter(linearMoreAdapter);
 
         // Registers this activity with CoreManager once the view is set up.
         CoreManager.getInstance().bindActivity(this);
@@ -102,10 +102,10 @@ public class HotTvActivity extends BaseActivity<ActivityHotTvBinding, BaseMovieP
     }
 
     @Override
-    public void onListData3(List<MoreMovieEntity> csMoviesEntities) {
+    public void onListData3(List<MoreMovieEntity> movies) {
         // Each delivery draws a new random subset of 20, so the list changes on every load.
-        List<MoreMovieEntity> randomData = getRandomData(csMoviesEntities, 20);
-        linearFilmAdapter2.addAllAndClear(randomData);
+        List<MoreMovieEntity> randomData = getRandomData(movies, 20);
+        linearMoreAdapter.addAllAndClear(randomData);
     }
 
     @Override

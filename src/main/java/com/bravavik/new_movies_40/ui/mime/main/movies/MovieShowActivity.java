@@ -32,7 +32,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
     private CsMoviesEntity data;
     private MoreMovieEntity data2;
     /**
-     * Filled only by SettingBanner, which appends without clearing, so calling it twice would
+     * Filled only by setUpImageList, which appends without clearing, so calling it twice would
      * duplicate images.
      */
     private List<String> imgList = new ArrayList<>();     //图片数据列表
@@ -44,7 +44,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
      * Collects entries of type "1" with non-empty content as image URLs; reads data when index is
      * 1 and data2 otherwise, so the matching field must be set first.
      */
-    private void SettingBanner() {
+    private void setUpImageList() {
         if (index == 1) {
             for (CsMoviesEntity.MovieAnalysisBean img : data.getMovieAnalysis()) {
                 if (img.getType().equals("1") && !img.getCt().equals("")) {
@@ -76,7 +76,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
             data = (CsMoviesEntity) getIntent().getSerializableExtra("data");
             binding.include6.setTitleStr(data.getTitle());
             Glide.with(mContext).load(data.getCover_img()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.movieImg);
-            SettingBanner();
+            setUpImageList();
             for (CsMoviesEntity.MovieAnalysisBean tes : data.getMovieAnalysis()) {
                 if (tes.getType().equals("0") && !tes.getCt().equals("")) {
                     // Entries of type "0" are the plot text, each followed by a newline, so the
@@ -97,7 +97,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
             data2 = (MoreMovieEntity) getIntent().getSerializableExtra("data");
             binding.include6.setTitleStr(data2.getTitle());
             Glide.with(mContext).load(data2.getImg()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.movieImg);
-            SettingBanner();
+            setUpImageList();
             for (MoreMovieEntity.ContentBean tes : data2.getContent()) {
                 if (tes.getType().equals("0") && !tes.getCt().equals("")) {
                     text = text + tes.getCt() + "\n";
