@@ -301,7 +301,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePr
      * ts). Duplicate characters, including random fillers that happen to match, are all
      * highlighted.
      */
-    public void hintAnswoer(){
+    public void hintAnswer(){
         for(int i=0;i<xuanXiang.length;i++){
             // Once ts reaches the answer length, no further cells are highlighted, but ts keeps
             // growing.
@@ -348,7 +348,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, BasePr
             AdManager.getInstance().showRewarded(DianYinActivity.this, new SplashManager.SplashCallback() {
                 @Override
                 public void onSplashFinished() {
-                    hintAnswoer();
+                    hintAnswer();
                 }
             });
 

@@ -64,11 +64,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         radiobuttons.add(binding.rbTwo);
         radiobuttons.add(binding.rbMy);
 
-        MainPager2Adapter couponFragmentAdapter = new MainPager2Adapter(mContext,mFragmentList);
+        MainPager2Adapter mainPager2Adapter = new MainPager2Adapter(mContext,mFragmentList);
         // A limit of 3 is at least the page count minus one (2), so all three fragments stay
         // created while switching tabs.
         binding.mainPage.setOffscreenPageLimit(3); //设置预加载
-        binding.mainPage.setAdapter(couponFragmentAdapter);
+        binding.mainPage.setAdapter(mainPager2Adapter);
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {

@@ -40,8 +40,8 @@ import java.util.List;
  * MeiJuBean rows, all loaded through DatabaseManager in initView.
  */
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
-    private List<HanJuBean> hjbean;
-    private List<MeiJuBean> meiJuBean;
+    private List<HanJuBean> hanJuBeans;
+    private List<MeiJuBean> meiJuBeans;
 
     public static TwoMainFragment newInstance() {
         return new TwoMainFragment();
@@ -63,7 +63,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.textview2.setTypeface(typeface);
 
 
-        hjbean = DatabaseManager.getInstance(mContext).getHanJuDao().queryAll();
+        hanJuBeans = DatabaseManager.getInstance(mContext).getHanJuDao().queryAll();
         binding.banner.setOutlineProvider(new ViewOutlineProvider() {
 
             @Override
@@ -76,14 +76,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         });
         // Without clipping, the outline alone does not round the banner's drawn content.
         binding.banner.setClipToOutline(true);
-        // The item callback below reads hjbean by position, so the banner must be given this same
-        // list.
-        binding.banner.setData(hjbean, null);
+        // The item callback below reads hanJuBeans by position, so the banner must be given this
+        // same list.
+        binding.banner.setData(hanJuBeans, null);
         binding.banner.setmAdapter(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 Glide.with(mContext)
-                        .load( hjbean.get(position).getPicture())
+                        .load( hanJuBeans.get(position).getPicture())
                         .centerCrop()
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).into((ImageView) view);
             }
@@ -91,17 +91,17 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         });
 
 
-        meiJuBean = DatabaseManager.getInstance(mContext).getMeiJuDao().queryAll();
+        meiJuBeans = DatabaseManager.getInstance(mContext).getMeiJuDao().queryAll();
         binding.dyRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        // The list shares hjbean with the banner.
-        BaseRecylerAdapter adapter = new HanJuAdapter(mContext, hjbean, R.layout.rec_item_hj);
+        // The list shares hanJuBeans with the banner.
+        BaseRecylerAdapter adapter = new HanJuAdapter(mContext, hanJuBeans, R.layout.rec_item_hj);
         binding.dyRec.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, final Object o) {
-                HanJuBean homeLiveBean = (HanJuBean) o;
+                HanJuBean hanJuBean = (HanJuBean) o;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", homeLiveBean);
+                bundle.putSerializable("data", hanJuBean);
                 // "index" tells DianYingMoreActivity which bean type "data" holds: "han" here and
                 // "mei" for the grid.
                 bundle.putString("index","han");
@@ -114,14 +114,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // The span count of 3 must match the GridLayoutManager's 3 columns. The spacing is 35 dp
         // converted to pixels.
         binding.mjRec.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(35),false));
-        BaseRecylerAdapter adapter2 = new MeiJuAdapter(mContext, meiJuBean, R.layout.rec_item_mj);
+        BaseRecylerAdapter adapter2 = new MeiJuAdapter(mContext, meiJuBeans, R.layout.rec_item_mj);
         binding.mjRec.setAdapter(adapter2);
         adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, final Object o) {
-                MeiJuBean homeLiveBean = (MeiJuBean) o;
+                MeiJuBean meiJuBean = (MeiJuBean) o;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", homeLiveBean);
+                bundle.putSerializable("data", meiJuBean);
                 bundle.putString("index","mei");
                 skipAct(DianYingMoreActivity.class, bundle);
             }
