@@ -245,13 +245,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseMoviePr
 
     @Override
     public void onListData3(List<MoreMovieEntity> data) {
-        // A new list is filled and then swapped in, so a filter still running on the io thread
-        // keeps iterating the old one.
-        List<MoreMovieEntity> movies = new ArrayList<>();
-        for (MoreMovieEntity datum : data) {
-            movies.add(datum);
-        }
-        movieList = movies;
+        // A copy is swapped in, so a filter still running on the io thread keeps iterating the old
+        // list.
+        movieList = new ArrayList<>(data);
         // Only the first delivery after initView fills the list automatically. Later deliveries
         // just replace movieList until a tab or date is chosen.
         if (!SPutils.getBoolean("a",false)){
